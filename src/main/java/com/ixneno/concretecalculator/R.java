@@ -1,0 +1,499 @@
+package com.ixneno.concretecalculator;
+
+public final class R {
+  private R() {}
+
+  public static final class color {
+    private color() {}
+
+    public static final int addMobBorder=0x7f05001c;
+    public static final int addMobTextColor=0x7f05001d;
+    public static final int background=0x7f050020;
+    public static final int black=0x7f050025;
+    public static final int border=0x7f050026;
+    public static final int buttonClick=0x7f050031;
+    public static final int colorAccent=0x7f05003a;
+    public static final int colorPrimary=0x7f05003b;
+    public static final int colorPrimaryDark=0x7f05003c;
+    public static final int divider2=0x7f050072;
+    public static final int history_background=0x7f05007c;
+    public static final int main=0x7f050219;
+    public static final int native_ad_text_bg=0x7f0502ed;
+    public static final int native_large_bg=0x7f0502ee;
+    public static final int native_large_bg_stoke_color=0x7f0502ef;
+    public static final int native_large_button_bg=0x7f0502f0;
+    public static final int native_large_button_text_color=0x7f0502f1;
+    public static final int native_large_sub_text_color=0x7f0502f2;
+    public static final int native_large_text_color=0x7f0502f3;
+    public static final int native_med_sub_text_color=0x7f0502f4;
+    public static final int native_med_text_color=0x7f0502f5;
+    public static final int ratingBarBackgroundColor=0x7f050303;
+    public static final int ratingBarColor=0x7f050304;
+    public static final int sky=0x7f05030b;
+    public static final int white=0x7f050314;
+  }
+  public static final class dimen {
+    private dimen() {}
+
+    public static final int padding10dp=0x7f060595;
+    public static final int padding2dp=0x7f060596;
+    public static final int padding4dp=0x7f060597;
+    public static final int padding5dp=0x7f060598;
+  }
+  public static final class drawable {
+    private drawable() {}
+
+    public static final int agree_and_continue=0x7f07007b;
+    public static final int background=0x7f07007e;
+    public static final int brick1=0x7f07007f;
+    public static final int brick2=0x7f070080;
+    public static final int brick3=0x7f070081;
+    public static final int brickscountshadow=0x7f070082;
+    public static final int bricksingleshadow=0x7f070083;
+    public static final int brickwall=0x7f070084;
+    public static final int btn_selector_rounded_actionbar=0x7f07008d;
+    public static final int concretemixertool=0x7f0700a1;
+    public static final int concretemixshadow=0x7f0700a2;
+    public static final int construction=0x7f0700a3;
+    public static final int delete=0x7f0700a4;
+    public static final int delete_all_clear=0x7f0700a5;
+    public static final int footing1=0x7f0700ac;
+    public static final int footing2=0x7f0700ad;
+    public static final int footing3=0x7f0700ae;
+    public static final int footing4=0x7f0700af;
+    public static final int history=0x7f0700b2;
+    public static final int ic_back=0x7f0700b4;
+    public static final int ic_launcher_background=0x7f0700be;
+    public static final int ic_launcher_foreground=0x7f0700bf;
+    public static final int logo=0x7f0700ca;
+    public static final int lorry=0x7f0700cb;
+    public static final int main_rectangle=0x7f0700d7;
+    public static final int native_large_button_color=0x7f070107;
+    public static final int native_med_button_color=0x7f070108;
+    public static final int native_rect_ad_text=0x7f070109;
+    public static final int privacy_policy=0x7f07011a;
+    public static final int round_border=0x7f07011d;
+    public static final int round_column=0x7f07011e;
+    public static final int round_column_shadow=0x7f07011f;
+    public static final int rounded_button=0x7f070120;
+    public static final int rounded_edittext=0x7f070121;
+    public static final int rounded_line=0x7f070122;
+    public static final int shadow_footing1=0x7f070124;
+    public static final int shadow_footing2=0x7f070125;
+    public static final int shadow_footing3=0x7f070126;
+    public static final int shadow_footing4=0x7f070127;
+    public static final int slab=0x7f070128;
+    public static final int slab_shadow=0x7f070129;
+    public static final int spinner_background=0x7f07012a;
+    public static final int spinner_item_divider=0x7f07012b;
+    public static final int splash=0x7f07012c;
+    public static final int square_column=0x7f07012d;
+    public static final int squarecolumn_shadow=0x7f07012e;
+    public static final int star=0x7f07012f;
+    public static final int steelweight=0x7f070130;
+    public static final int step=0x7f070131;
+    public static final int step_shadow=0x7f070132;
+    public static final int weighttool=0x7f070136;
+  }
+  public static final class font {
+    private font() {}
+
+    public static final int myriadpro_bold=0x7f080000;
+    public static final int myriadpro_regular=0x7f080001;
+    public static final int myriadpro_semibold=0x7f080002;
+  }
+  public static final class id {
+    private id() {}
+
+    public static final int ad=0x7f090046;
+    public static final int adShimmerLayout=0x7f090047;
+    public static final int ad_txt=0x7f090048;
+    public static final int add_bricks=0x7f09004a;
+    public static final int agreeAndContinue=0x7f09004d;
+    public static final int appinstall_app_icon=0x7f090057;
+    public static final int appinstall_body=0x7f090058;
+    public static final int appinstall_call_to_action=0x7f090059;
+    public static final int appinstall_headline=0x7f09005a;
+    public static final int appinstall_media=0x7f09005b;
+    public static final int appinstall_price=0x7f09005c;
+    public static final int appinstall_stars=0x7f09005d;
+    public static final int appinstall_store=0x7f09005e;
+    public static final int bannerView=0x7f090066;
+    public static final int bottom_layout=0x7f09006e;
+    public static final int brciks_calculate=0x7f090074;
+    public static final int bricks_add=0x7f090075;
+    public static final int btnCancel=0x7f09007d;
+    public static final int btnOk=0x7f09007e;
+    public static final int btn_Calculate=0x7f09007f;
+    public static final int btn_F2Calculate=0x7f090080;
+    public static final int btn_F2sendTomix=0x7f090081;
+    public static final int btn_F2setBag=0x7f090082;
+    public static final int btn_F2setPrice=0x7f090083;
+    public static final int btn_Length=0x7f090084;
+    public static final int btn_SlabCalculate=0x7f090085;
+    public static final int btn_SlabSendToMix=0x7f090086;
+    public static final int btn_SlabsetBag=0x7f090087;
+    public static final int btn_SlabsetPrice=0x7f090088;
+    public static final int btn_SquareColumnCalculate=0x7f090089;
+    public static final int btn_SquareColumnSendToMix=0x7f09008a;
+    public static final int btn_Weight=0x7f09008b;
+    public static final int btn_cancel=0x7f09008c;
+    public static final int btn_cancel_mix=0x7f09008d;
+    public static final int btn_cancle=0x7f09008e;
+    public static final int btn_ok=0x7f09008f;
+    public static final int btn_ok_mix=0x7f090090;
+    public static final int btn_save=0x7f090091;
+    public static final int btn_setBag=0x7f090092;
+    public static final int btn_setPrice=0x7f090093;
+    public static final int btn_share=0x7f090094;
+    public static final int btn_stepCalculate=0x7f090095;
+    public static final int btn_stepSendToMix=0x7f090096;
+    public static final int btn_stepsetBag=0x7f090097;
+    public static final int btn_stepsetPrice=0x7f090098;
+    public static final int cancle_bricks=0x7f09009d;
+    public static final int cardBuyPlan=0x7f09009e;
+    public static final int cardPrice=0x7f09009f;
+    public static final int card_view=0x7f0900a0;
+    public static final int card_view1=0x7f0900a1;
+    public static final int card_view_bricks_count=0x7f0900a2;
+    public static final int card_view_concrete_mix=0x7f0900a3;
+    public static final int card_view_steal_weight=0x7f0900a4;
+    public static final int cement_lb=0x7f0900a6;
+    public static final int cement_m=0x7f0900a7;
+    public static final int contentad_advertiser=0x7f0900c0;
+    public static final int contentad_body=0x7f0900c1;
+    public static final int contentad_call_to_action=0x7f0900c2;
+    public static final int contentad_headline=0x7f0900c3;
+    public static final int contentad_image=0x7f0900c4;
+    public static final int contentad_logo=0x7f0900c5;
+    public static final int cost_layout=0x7f0900ca;
+    public static final int cost_total=0x7f0900cb;
+    public static final int delete_all=0x7f0900d9;
+    public static final int edt_BrickHeight=0x7f090104;
+    public static final int edt_BrickPrice=0x7f090105;
+    public static final int edt_BrickWidth=0x7f090106;
+    public static final int edt_CDiameter=0x7f090107;
+    public static final int edt_CHeight1=0x7f090108;
+    public static final int edt_CHeight2=0x7f090109;
+    public static final int edt_CQuantity=0x7f09010a;
+    public static final int edt_CWaste=0x7f09010b;
+    public static final int edt_CWidth=0x7f09010c;
+    public static final int edt_Diameter=0x7f09010d;
+    public static final int edt_F2Height=0x7f09010e;
+    public static final int edt_F2Quantity=0x7f09010f;
+    public static final int edt_F2Thickness=0x7f090110;
+    public static final int edt_F2Waste=0x7f090111;
+    public static final int edt_F2Width1=0x7f090112;
+    public static final int edt_F2Width2=0x7f090113;
+    public static final int edt_F2Width3=0x7f090114;
+    public static final int edt_Length=0x7f090115;
+    public static final int edt_Price=0x7f090116;
+    public static final int edt_Quantity=0x7f090117;
+    public static final int edt_SlabHeight=0x7f090118;
+    public static final int edt_SlabLength=0x7f090119;
+    public static final int edt_SlabQuantity=0x7f09011a;
+    public static final int edt_SlabWaste=0x7f09011b;
+    public static final int edt_SlabWidth=0x7f09011c;
+    public static final int edt_WallHeight=0x7f09011d;
+    public static final int edt_WallWidth=0x7f09011e;
+    public static final int edt_Weight=0x7f09011f;
+    public static final int edt_bg1=0x7f090120;
+    public static final int edt_bg2=0x7f090121;
+    public static final int edt_bg3=0x7f090122;
+    public static final int edt_bgprice1=0x7f090123;
+    public static final int edt_bgprice2=0x7f090124;
+    public static final int edt_bgprice3=0x7f090125;
+    public static final int edt_cement=0x7f090126;
+    public static final int edt_gravel=0x7f090127;
+    public static final int edt_height1=0x7f090128;
+    public static final int edt_height2=0x7f090129;
+    public static final int edt_height3=0x7f09012a;
+    public static final int edt_opening=0x7f09012b;
+    public static final int edt_priceFoot=0x7f09012c;
+    public static final int edt_priceMeter=0x7f09012d;
+    public static final int edt_priceYard=0x7f09012e;
+    public static final int edt_quentity1=0x7f09012f;
+    public static final int edt_quentity2=0x7f090130;
+    public static final int edt_quentity3=0x7f090131;
+    public static final int edt_sand=0x7f090132;
+    public static final int edt_stepHeight=0x7f090133;
+    public static final int edt_stepLength=0x7f090134;
+    public static final int edt_stepQuantity=0x7f090135;
+    public static final int edt_stepWaste=0x7f090136;
+    public static final int edt_stepWidth=0x7f090137;
+    public static final int edt_stepno=0x7f090138;
+    public static final int edt_volume=0x7f090139;
+    public static final int edt_width1=0x7f09013a;
+    public static final int edt_width2=0x7f09013b;
+    public static final int edt_width3=0x7f09013c;
+    public static final int fl_adplaceholder=0x7f090151;
+    public static final int frmMainBannerView=0x7f090156;
+    public static final int frmShimmer=0x7f090157;
+    public static final int gravel_lb=0x7f090163;
+    public static final int gravel_m=0x7f090164;
+    public static final int image=0x7f090175;
+    public static final int img_deleteIcon=0x7f090176;
+    public static final int img_footing=0x7f090177;
+    public static final int img_footing1=0x7f090178;
+    public static final int img_footing2=0x7f090179;
+    public static final int img_footing3=0x7f09017a;
+    public static final int img_roundColumn=0x7f09017b;
+    public static final int img_slab=0x7f09017c;
+    public static final int img_squareColumn=0x7f09017d;
+    public static final int layout_column=0x7f09018b;
+    public static final int layout_diameter=0x7f09018c;
+    public static final int layout_footing=0x7f09018d;
+    public static final int layout_height=0x7f09018e;
+    public static final int layout_input=0x7f09018f;
+    public static final int layout_length=0x7f090190;
+    public static final int layout_price=0x7f090191;
+    public static final int layout_slab=0x7f090192;
+    public static final int layout_steps=0x7f090193;
+    public static final int layout_weight=0x7f090194;
+    public static final int layout_width=0x7f090195;
+    public static final int linear_layout=0x7f09019e;
+    public static final int listview_background_shape=0x7f0901a1;
+    public static final int ll=0x7f0901a2;
+    public static final int main=0x7f0901a4;
+    public static final int menu_privacypolicy=0x7f0901bf;
+    public static final int menu_proversion=0x7f0901c0;
+    public static final int menu_rateus=0x7f0901c1;
+    public static final int menu_setting=0x7f0901c2;
+    public static final int menu_share=0x7f0901c3;
+    public static final int menu_termsofService=0x7f0901c4;
+    public static final int mix_calculate=0x7f0901c8;
+    public static final int mix_layout=0x7f0901c9;
+    public static final int my_recycler_view_history=0x7f0901e9;
+    public static final int nativeAdMainLayout=0x7f0901ea;
+    public static final int privacyPolicy=0x7f090218;
+    public static final int radioGroup=0x7f09021d;
+    public static final int radioNonPersonalized=0x7f09021e;
+    public static final int radioPersonalized=0x7f09021f;
+    public static final int rdCmMeter=0x7f090221;
+    public static final int rdInchFoot=0x7f090222;
+    public static final int sand_lb=0x7f09022e;
+    public static final int sand_m=0x7f09022f;
+    public static final int scrlView=0x7f090235;
+    public static final int shimmer_native_ad=0x7f090258;
+    public static final int show_history=0x7f09025d;
+    public static final int spinner=0x7f090269;
+    public static final int spinner1=0x7f09026a;
+    public static final int spinner2=0x7f09026b;
+    public static final int spinner3=0x7f09026c;
+    public static final int spinner4=0x7f09026d;
+    public static final int spinnerBrickWidth=0x7f09026e;
+    public static final int spinnerDiameter=0x7f09026f;
+    public static final int spinnerLength=0x7f090270;
+    public static final int spinnerMix=0x7f090271;
+    public static final int spinnerVolume=0x7f090272;
+    public static final int spinnerWallHeight=0x7f090273;
+    public static final int spinnerWallWidth=0x7f090274;
+    public static final int termsOfService=0x7f090298;
+    public static final int textAddFree=0x7f09029b;
+    public static final int textButton=0x7f09029c;
+    public static final int textDesc=0x7f09029d;
+    public static final int textPrice=0x7f09029f;
+    public static final int toolbar=0x7f0902b3;
+    public static final int toolbar1=0x7f0902b4;
+    public static final int topPanel=0x7f0902b6;
+    public static final int tv_BrickHeight=0x7f0902c1;
+    public static final int tv_BricksCount=0x7f0902c2;
+    public static final int tv_CC1=0x7f0902c3;
+    public static final int tv_CC2=0x7f0902c4;
+    public static final int tv_CC3=0x7f0902c5;
+    public static final int tv_CQ1=0x7f0902c6;
+    public static final int tv_CQ2=0x7f0902c7;
+    public static final int tv_CQ3=0x7f0902c8;
+    public static final int tv_Ccost=0x7f0902c9;
+    public static final int tv_Ccost1=0x7f0902ca;
+    public static final int tv_Cvolume=0x7f0902cb;
+    public static final int tv_Cvolume1=0x7f0902cc;
+    public static final int tv_F2Cost=0x7f0902cd;
+    public static final int tv_F2Cost1=0x7f0902ce;
+    public static final int tv_F2cost1=0x7f0902cf;
+    public static final int tv_F2cost2=0x7f0902d0;
+    public static final int tv_F2cost3=0x7f0902d1;
+    public static final int tv_F2que1=0x7f0902d2;
+    public static final int tv_F2que2=0x7f0902d3;
+    public static final int tv_F2que3=0x7f0902d4;
+    public static final int tv_F2volume=0x7f0902d5;
+    public static final int tv_F2volume1=0x7f0902d6;
+    public static final int tv_Slabcost=0x7f0902d7;
+    public static final int tv_Slabcost1=0x7f0902d8;
+    public static final int tv_Slabcost2=0x7f0902d9;
+    public static final int tv_Slabcost3=0x7f0902da;
+    public static final int tv_Slabque1=0x7f0902db;
+    public static final int tv_Slabque2=0x7f0902dc;
+    public static final int tv_Slabque3=0x7f0902dd;
+    public static final int tv_Slabtotalcost=0x7f0902de;
+    public static final int tv_Slabvolume=0x7f0902df;
+    public static final int tv_Slabvolume1=0x7f0902e0;
+    public static final int tv_TotalCost=0x7f0902e1;
+    public static final int tv_WallArea=0x7f0902e2;
+    public static final int tv_ans=0x7f0902e3;
+    public static final int tv_b1=0x7f0902e4;
+    public static final int tv_b2=0x7f0902e5;
+    public static final int tv_b3=0x7f0902e6;
+    public static final int tv_beg1=0x7f0902e7;
+    public static final int tv_beg2=0x7f0902e8;
+    public static final int tv_beg3=0x7f0902e9;
+    public static final int tv_bg1=0x7f0902ea;
+    public static final int tv_bg2=0x7f0902eb;
+    public static final int tv_bg3=0x7f0902ec;
+    public static final int tv_calcu_type=0x7f0902ed;
+    public static final int tv_cement=0x7f0902ee;
+    public static final int tv_date=0x7f0902ef;
+    public static final int tv_gravel=0x7f0902f0;
+    public static final int tv_input=0x7f0902f1;
+    public static final int tv_length=0x7f0902f2;
+    public static final int tv_other=0x7f0902f3;
+    public static final int tv_output=0x7f0902f4;
+    public static final int tv_price=0x7f0902f5;
+    public static final int tv_priceFoot=0x7f0902f6;
+    public static final int tv_priceMeter=0x7f0902f7;
+    public static final int tv_priceYard=0x7f0902f8;
+    public static final int tv_result_unit=0x7f0902f9;
+    public static final int tv_result_unit1=0x7f0902fa;
+    public static final int tv_sand=0x7f0902fb;
+    public static final int tv_stepCost=0x7f0902fc;
+    public static final int tv_stepCost1=0x7f0902fd;
+    public static final int tv_stepRise=0x7f0902fe;
+    public static final int tv_stepRun=0x7f0902ff;
+    public static final int tv_stepVolume=0x7f090300;
+    public static final int tv_stepVolume1=0x7f090301;
+    public static final int tv_stepcost1=0x7f090302;
+    public static final int tv_stepcost2=0x7f090303;
+    public static final int tv_stepcost3=0x7f090304;
+    public static final int tv_stepque1=0x7f090305;
+    public static final int tv_stepque2=0x7f090306;
+    public static final int tv_stepque3=0x7f090307;
+    public static final int tv_total=0x7f090308;
+    public static final int tv_unit=0x7f090309;
+    public static final int tv_unit1=0x7f09030a;
+    public static final int tv_unit2=0x7f09030b;
+    public static final int tv_unit3=0x7f09030c;
+    public static final int txtDesc1=0x7f09030e;
+    public static final int txtDesc2=0x7f09030f;
+    public static final int txtDesc3=0x7f090310;
+    public static final int txtDimension=0x7f090311;
+    public static final int txtNoDataFound=0x7f090312;
+    public static final int txtTitle=0x7f090313;
+    public static final int txtprivacy=0x7f090314;
+    public static final int userAgreement=0x7f09031a;
+    public static final int water=0x7f090325;
+    public static final int weight_total=0x7f090326;
+    public static final int weight_volume=0x7f090327;
+  }
+  public static final class layout {
+    private layout() {}
+
+    public static final int activity_app_setting=0x7f0c001c;
+    public static final int activity_bricks_count=0x7f0c001d;
+    public static final int activity_conc_pro_version=0x7f0c001e;
+    public static final int activity_concerete_mix=0x7f0c001f;
+    public static final int activity_disclosur=0x7f0c0020;
+    public static final int activity_footing2=0x7f0c0021;
+    public static final int activity_history=0x7f0c0022;
+    public static final int activity_main=0x7f0c0023;
+    public static final int activity_slab=0x7f0c0024;
+    public static final int activity_splash=0x7f0c0025;
+    public static final int activity_square_column=0x7f0c0026;
+    public static final int activity_steel_weigth=0x7f0c0027;
+    public static final int activity_steps=0x7f0c0028;
+    public static final int ad_admob_native_medium_new=0x7f0c0029;
+    public static final int ad_native_shimmer_medium=0x7f0c002a;
+    public static final int ad_unified=0x7f0c002b;
+    public static final int ad_unified_shimmer=0x7f0c002c;
+    public static final int add_opning_bricks=0x7f0c002d;
+    public static final int alert_dialog_addmob=0x7f0c002f;
+    public static final int concrete_mix=0x7f0c0032;
+    public static final int delete_dialog=0x7f0c0034;
+    public static final int histroy_item=0x7f0c0046;
+    public static final int set_beg=0x7f0c0087;
+    public static final int set_price_meter=0x7f0c0088;
+    public static final int set_pricefoot=0x7f0c0089;
+    public static final int spinner_item=0x7f0c008a;
+    public static final int unit_selection=0x7f0c008c;
+  }
+  public static final class menu {
+    private menu() {}
+
+    public static final int delete_item=0x7f0e0000;
+    public static final int menu_item=0x7f0e0001;
+    public static final int show_history=0x7f0e0002;
+  }
+  public static final class mipmap {
+    private mipmap() {}
+
+    public static final int ic_launcher=0x7f0f0000;
+    public static final int ic_launcher_round=0x7f0f0001;
+  }
+  public static final class string {
+    private string() {}
+
+    public static final int CEMENT=0x7f120000;
+    public static final int GRAVELS=0x7f120001;
+    public static final int SAND=0x7f120002;
+    public static final int WATER=0x7f120003;
+    public static final int acceptAndContinue=0x7f12001f;
+    public static final int add_free_version=0x7f120020;
+    public static final int app_description1=0x7f120022;
+    public static final int app_description2=0x7f120023;
+    public static final int app_description3=0x7f120024;
+    public static final int app_name=0x7f120025;
+    public static final int bricks=0x7f12002d;
+    public static final int bricksCount=0x7f12002e;
+    public static final int buy_plan=0x7f12002f;
+    public static final int bylength=0x7f120030;
+    public static final int byweight=0x7f120031;
+    public static final int calculate=0x7f120032;
+    public static final int cancel=0x7f12003a;
+    public static final int changeUnit=0x7f12003b;
+    public static final int column=0x7f120040;
+    public static final int concreteMix=0x7f120053;
+    public static final int deleteDialog=0x7f120055;
+    public static final int exit=0x7f120058;
+    public static final int footing=0x7f12005f;
+    public static final int non_personalized=0x7f1200c9;
+    public static final int now_you_can_purchase_advertisement_free_version_of_our_application=0x7f1200cd;
+    public static final int numOfBags=0x7f1200ce;
+    public static final int ok=0x7f1200d7;
+    public static final int permissionDisclose=0x7f1200dd;
+    public static final int personalized=0x7f1200de;
+    public static final int privacy_policy=0x7f1200df;
+    public static final int pro_version=0x7f1200e0;
+    public static final int readyBags=0x7f1200e8;
+    public static final int rise=0x7f1200e9;
+    public static final int run=0x7f1200ea;
+    public static final int save=0x7f1200f2;
+    public static final int sendToMix=0x7f1200f7;
+    public static final int setBags=0x7f1200f8;
+    public static final int share=0x7f1200f9;
+    public static final int slab=0x7f1200fc;
+    public static final int stealWeight=0x7f1200fe;
+    public static final int stepVolume=0x7f1200ff;
+    public static final int steps=0x7f120100;
+    public static final int strAdmobAppId=0x7f120101;
+    public static final int termsOfService=0x7f120102;
+    public static final int termsOfServiceSummery=0x7f120103;
+    public static final int totalCost=0x7f120104;
+    public static final int total_volume=0x7f120105;
+    public static final int wall=0x7f120106;
+    public static final int wallArea=0x7f120107;
+  }
+  public static final class style {
+    private style() {}
+
+    public static final int AppTheme=0x7f130009;
+    public static final int AppTheme_Dialog_Alert_AddMob=0x7f13000a;
+    public static final int NoActionBar=0x7f130132;
+    public static final int SpinnerStyle=0x7f13018d;
+    public static final int SplashTheme=0x7f13018e;
+    public static final int ToolBarStyle=0x7f1302dd;
+  }
+  public static final class xml {
+    private xml() {}
+
+    public static final int main_provider_paths=0x7f150002;
+  }
+}
