@@ -52,6 +52,11 @@ public class DemoDB extends BaseAppDB {
     }
 
 
+    public void deleteAllHistory() {
+        getWritableDatabase().delete(TABLE_CALC_HISTORY, null, null);
+    }
+
+
     @SuppressLint("Recycle")
     public ArrayList<CalcHistory> getAllHistoryData() {
         // The list is created before anything can throw, so the result is never null. With no rows

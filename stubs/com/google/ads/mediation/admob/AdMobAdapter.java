@@ -1,0 +1,9 @@
+/*
+ * Stand-in for the Google Mobile Ads SDK (play-services-ads), which no registry here serves and
+ * which is not rebuilt: it serves no ad, so every load reports a failure to its listener.
+ */
+package com.google.ads.mediation.admob;
+
+/** Names the network whose extras an ad request carries. */
+public class AdMobAdapter {
+}
