@@ -98,7 +98,7 @@ public class ConcreteMixTest {
         idle();
         a.findViewById(R.id.mix_layout).performClick();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        ((EditText) dialog.findViewById(R.id.edt_cement)).setText(".");
+        ((EditText) dialog.findViewById(R.id.edt_cement)).setText("");
         dialog.findViewById(R.id.btn_ok_mix).performClick();
         assertEquals("Enter Cement Ratio", ShadowToast.getTextOfLatestToast());
         ((EditText) dialog.findViewById(R.id.edt_cement)).setText("1");

@@ -15,9 +15,8 @@ import com.ixneno.concretecalculator.R;
 public class ConcreteMixDialog {
 
     /**
-     * Receives the dialog with the three texts, a lone "." given as empty since it is no number.
-     * The receiver checks them and dismisses the dialog itself, so the dialog stays open while a
-     * value is missing.
+     * Receives the dialog with the three raw texts. The receiver checks them and dismisses the
+     * dialog itself, so the dialog stays open while a value is missing.
      */
     public interface DialogValue {
 
@@ -40,7 +39,7 @@ public class ConcreteMixDialog {
         btn_ok_mix.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                dialogValue.setDialogValue(alertDialog, value(edt_cement), value(edt_sand), value(edt_gravel));
+                dialogValue.setDialogValue(alertDialog, edt_cement.getText().toString(), edt_sand.getText().toString(), edt_gravel.getText().toString());
             }
         });
 
@@ -50,10 +49,5 @@ public class ConcreteMixDialog {
                 alertDialog.cancel();
             }
         });
-    }
-
-    private static String value(EditText field) {
-        String text = field.getText().toString();
-        return text.trim().equals(".") ? "" : text;
     }
 }
