@@ -58,7 +58,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.MyViewHo
                 @Override
                 public void onClick(View view) {
                     // Disabled while deleting so a second tap cannot send another delete for the
-                    // same row. It is enabled again only when the delete reports failure.
+                    // same row. It is enabled again when the delete fails or the holder is bound anew.
                     imageDelete.setEnabled(false);
                     if (db.deleteCalcHistory(dataSet.get(getAdapterPosition()).getHistoryId())) {
                         dataSet.remove(getAdapterPosition());
@@ -220,6 +220,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.MyViewHo
         TextView textInput = holder.textInput;
         TextView textOutput = holder.textOutput;
         ImageView imageViewIcon = holder.imageViewIcon;
+        holder.imageDelete.setEnabled(true);
         textViewName.setText(getDateFormat(dataSet.get(listPosition).getHistoryTime()));
         textInput.setText(dataSet.get(listPosition).getCalcInput());
         textOutput.setText(dataSet.get(listPosition).getCalcOutput());
