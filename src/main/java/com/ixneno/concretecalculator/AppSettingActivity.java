@@ -3,7 +3,6 @@ package com.ixneno.concretecalculator;
 import android.app.AlertDialog;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.RadioGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
@@ -27,6 +26,7 @@ public class AppSettingActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_app_setting);
         setSupportActionBar(binding.toolbar1);
+        setTitle("Settings");
         binding.toolbar1.setNavigationIcon(R.drawable.ic_back);
         binding.toolbar1.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
@@ -66,13 +66,16 @@ public class AppSettingActivity extends AppCompatActivity {
         dialog.setView(dialogBinding.getRoot());
         dialogBinding.rdCmMeter.setChecked(AppPreference.isMetricUnit(this));
         dialogBinding.rdInchFoot.setChecked(!AppPreference.isMetricUnit(this));
-        dialogBinding.radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+        // A tap on either choice, the current one too, stores it and closes the dialog.
+        View.OnClickListener choose = new View.OnClickListener() {
             @Override
-            public void onCheckedChanged(RadioGroup group, int checkedId) {
-                AppPreference.setMetricUnit(AppSettingActivity.this, checkedId == R.id.rdCmMeter);
+            public void onClick(View view) {
+                AppPreference.setMetricUnit(AppSettingActivity.this, view.getId() == R.id.rdCmMeter);
                 dialog.dismiss();
             }
-        });
+        };
+        dialogBinding.rdCmMeter.setOnClickListener(choose);
+        dialogBinding.rdInchFoot.setOnClickListener(choose);
         dialog.show();
     }
 }

@@ -37,6 +37,7 @@ public class ConcProVersionActivity extends AppCompatActivity implements Purchas
         binding = ActivityConcProVersionBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         setSupportActionBar(binding.toolbar1);
+        setTitle(R.string.pro_version);
         binding.toolbar1.setNavigationIcon(R.drawable.ic_back);
         binding.toolbar1.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
@@ -76,6 +77,7 @@ public class ConcProVersionActivity extends AppCompatActivity implements Purchas
             public void onSkuDetailsResponse(BillingResult billingResult, List<SkuDetails> skuDetailsList) {
                 if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK && !skuDetailsList.isEmpty()) {
                     binding.textPrice.setText(skuDetailsList.get(0).getPrice());
+                    binding.cardPrice.setVisibility(View.VISIBLE);
                 }
             }
         });

@@ -16,6 +16,13 @@ import com.ixneno.concretecalculator.databinding.ActivityDisclosurBinding;
  */
 public class DisclosurActivity extends AppCompatActivity {
 
+    /** The privacy policy that the disclosure screen's link and the main menu show. */
+    static final String PRIVACY_POLICY = "Your calculations, saved history and settings stay on this device: the app"
+            + " sends none of them anywhere. Ads are served by an ad network, which may use your device's"
+            + " advertising identifier; they are personalized only if you agree. The ad-free version is bought"
+            + " through the store, and the app keeps only whether it was bought. Uninstalling the app deletes"
+            + " everything it stored.";
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -45,7 +52,7 @@ public class DisclosurActivity extends AppCompatActivity {
     }
 
     public static void showPrivacyPolicy(Activity activity) {
-        new AlertDialog.Builder(activity).setTitle(R.string.privacy_policy).setMessage(R.string.permissionDisclose)
+        new AlertDialog.Builder(activity).setTitle(R.string.privacy_policy).setMessage(PRIVACY_POLICY)
                 .setPositiveButton(R.string.ok, null).show();
     }
 

@@ -34,6 +34,8 @@ public class HistoryActivity extends AppCompatActivity {
         binding = ActivityHistoryBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         setSupportActionBar(binding.toolbar1);
+        // The toolbar holds its own "History" heading.
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         binding.toolbar1.setNavigationIcon(R.drawable.ic_back);
         binding.toolbar1.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
