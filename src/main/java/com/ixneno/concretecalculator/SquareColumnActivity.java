@@ -339,7 +339,7 @@ public class SquareColumnActivity extends AppCompatActivity implements AdapterVi
         spinnerHeight.setSelection(AppPreference.getFirstUnitPos(context));
         spinnerWidth.setSelection(AppPreference.getSecondUnitPos(context));
         spinnerDepth.setSelection(AppPreference.getThirdUnitPos(context));
-        spinnerDiameter.setSelection(AppPreference.getThirdUnitPos(context));
+        spinnerDiameter.setSelection(AppPreference.getFourthUnitPos(context));
 
         spinnerHeight.setOnItemSelectedListener(this);
         spinnerWidth.setOnItemSelectedListener(this);
