@@ -121,7 +121,7 @@ public class FootingActivity2Test {
     }
 
     @Test
-    public void shareSendsTheScreenshotThroughTheFileProvider() {
+    public void shareSendsTheScreenshotThroughTheFileProvider() throws Exception {
         FootingActivity2 a = metric();
         click(a, R.id.btn_F2Calculate);
         assertShared(a);

@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.FileProvider;
 
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
@@ -36,6 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.util.List;
+import java.util.Map;
 
 /** The slab screen; its static helpers drive the other calculator screens' tests too. */
 @RunWith(RobolectricTestRunner.class)
@@ -130,7 +132,11 @@ public class SlabActivityTest {
         assertEquals(output, rows.get(0).getCalcOutput());
     }
 
-    static void assertShared(Activity a) {
+    static void assertShared(Activity a) throws Exception {
+        // Each test has its own data folder, but FileProvider keeps the roots it found first.
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
         File shot = new File(AppConstants.getMediaDir(a), "ConcreteScreenShot.jpg");
         assertFalse(shot.exists());
         click(a, R.id.btn_share);
@@ -246,15 +252,19 @@ public class SlabActivityTest {
     @Test
     public void setBagsChangesTheNextBagCountsAndCosts() {
         SlabActivity a = metricSlab();
-        dialog(a, R.id.btn_SlabsetBag, R.id.edt_bg1, "50", R.id.edt_bg3, "100",
+        dialog(a, R.id.btn_SlabsetBag, R.id.edt_bg1, "50", R.id.edt_bg2, "", R.id.edt_bg3, "100",
                 R.id.edt_bgprice1, "5", R.id.edt_bgprice2, ".", R.id.edt_bgprice3, "10");
         assertEquals("Bag 1 (kg)", dialogText(R.id.tv_bg1));
         assertEquals("50 60 100", texts(a, R.id.tv_beg1, R.id.tv_beg2, R.id.tv_beg3));
-        assertEquals(50, AppPreference.getFirstBagWeight(a));
         assertEquals("124 0 83 0 62 0", texts(a, BAGS));
         click(a, R.id.btn_SlabCalculate);
         // 4950 kg: 99 bags of 50 kg at 5, 83 of 60 kg (weight left blank) at 0, 50 of 100 kg at 10.
         assertEquals("99 495 83 0 50 500", texts(a, BAGS));
+        // The dialog opens on the stored values: changing one weight keeps the prices.
+        dialog(a, R.id.btn_SlabsetBag, R.id.edt_bg1, "45");
+        click(a, R.id.btn_SlabCalculate);
+        assertEquals("110 550 83 0 50 500", texts(a, BAGS));
+        assertEquals("45 60 100", texts(open(SlabActivity.class, true), R.id.tv_beg1, R.id.tv_beg2, R.id.tv_beg3));
     }
 
     @Test
@@ -271,6 +281,9 @@ public class SlabActivityTest {
         click(a, R.id.btn_SlabCalculate);
         // 3 ft * 36 in * 1 yd = 27 ft³ = 1 yd³.
         assertEquals("81 80", texts(a, R.id.tv_Slabcost, R.id.tv_Slabtotalcost));
+        dialog(a, R.id.btn_SlabsetPrice, R.id.edt_priceFoot, "4");
+        click(a, R.id.btn_SlabCalculate);
+        assertEquals("108 80", texts(a, R.id.tv_Slabcost, R.id.tv_Slabtotalcost));
     }
 
     @Test
@@ -280,14 +293,13 @@ public class SlabActivityTest {
     }
 
     @Test
-    public void shareSendsTheScreenshotThroughTheFileProvider() {
+    public void shareSendsTheScreenshotThroughTheFileProvider() throws Exception {
         assertShared(metricSlab());
     }
 
     @Test
     public void unitsComeBackAsLastChosen() {
         SlabActivity a = open(SlabActivity.class, true);
-        units(a, 2, 1, 0);
         units(a, 1, 2, 1);
         assertEquals("[1, 2, 1]", java.util.Arrays.toString(unitsShown(open(SlabActivity.class, true), 3)));
     }

@@ -120,7 +120,7 @@ public class SquareColumnActivityTest {
     }
 
     @Test
-    public void shareSendsTheScreenshotThroughTheFileProvider() {
+    public void shareSendsTheScreenshotThroughTheFileProvider() throws Exception {
         assertShared(metricRound());
     }
 
