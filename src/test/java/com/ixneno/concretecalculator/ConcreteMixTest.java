@@ -1,64 +1,31 @@
 package com.ixneno.concretecalculator;
 
+import static com.ixneno.concretecalculator.CalculatorScreens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.net.Uri;
-import android.os.Looper;
-import android.widget.EditText;
 import android.widget.Spinner;
-import android.widget.TextView;
-
-import androidx.core.content.FileProvider;
-
-import com.ixneno.concretecalculator.Db.DemoDB;
-import com.ixneno.concretecalculator.Model.CalcHistory;
-import com.ixneno.concretecalculator.Utility.AppConstants;
-import com.ixneno.concretecalculator.Utility.AppPreference;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowToast;
-
-import java.io.File;
-import java.lang.reflect.Field;
-import java.util.List;
-import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class ConcreteMixTest {
 
-    private ConcreteMix open(boolean metric, Intent intent) {
-        AppPreference.setMetricUnit(RuntimeEnvironment.getApplication(), metric);
-        ConcreteMix a = Robolectric.buildActivity(ConcreteMix.class, intent).setup().get();
-        idle();
-        return a;
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static String text(ConcreteMix a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
+    private static final int[] MIX_AND_UNIT = {R.id.spinnerMix, R.id.spinnerVolume};
 
     /** Picks the mix and unit, types the volume, taps Calculate and reads cement, sand, gravel, water. */
     private static String calc(ConcreteMix a, int mix, int unit, String volume) {
-        ((Spinner) a.findViewById(R.id.spinnerMix)).setSelection(mix);
-        ((Spinner) a.findViewById(R.id.spinnerVolume)).setSelection(unit);
-        idle();
-        ((EditText) a.findViewById(R.id.edt_volume)).setText(volume);
-        a.findViewById(R.id.mix_calculate).performClick();
+        select(a, MIX_AND_UNIT, mix, unit);
+        type(a, R.id.edt_volume, volume);
+        click(a, R.id.mix_calculate);
         return text(a, R.id.cement_m) + " " + text(a, R.id.cement_lb) + ", " + text(a, R.id.sand_m) + " "
                 + text(a, R.id.sand_lb) + ", " + text(a, R.id.gravel_m) + " " + text(a, R.id.gravel_lb) + ", "
                 + text(a, R.id.water);
@@ -66,7 +33,7 @@ public class ConcreteMixTest {
 
     @Test
     public void eachPresetMixInCubicMeters() {
-        ConcreteMix a = open(true, null);
+        ConcreteMix a = open(ConcreteMix.class, true);
         assertEquals("M³", ((Spinner) a.findViewById(R.id.spinnerVolume)).getSelectedItem());
         // 1:2:5 of 8 m³: one part is 1 m³ -> 1.57 m³ dry, 2240 kg; water 0.55..0.65 of the cement
         assertEquals("1.57 m³ 2240 kg, 3.14 m³ 4480 kg, 7.85 m³ 11200 kg, 1232 ~ 1456 L", calc(a, 0, 0, "8"));
@@ -79,7 +46,7 @@ public class ConcreteMixTest {
 
     @Test
     public void imperialStartsInCubicYardsAndWorksInCubicFeet() {
-        ConcreteMix a = open(false, null);
+        ConcreteMix a = open(ConcreteMix.class, false);
         assertEquals("Yd³", ((Spinner) a.findViewById(R.id.spinnerVolume)).getSelectedItem());
         // one part of 1 yd³ weighs 3677 lb; water in US gallons
         assertEquals("1.57 yd³ 3677 lb, 3.14 yd³ 7354 lb, 7.85 yd³ 18385 lb, 242.49 ~ 286.58 Gal", calc(a, 0, 1, "8"));
@@ -90,105 +57,70 @@ public class ConcreteMixTest {
 
     @Test
     public void userDefinedMixComesFromTheDialog() {
-        ConcreteMix a = open(true, null);
-        a.findViewById(R.id.mix_layout).performClick();
+        ConcreteMix a = open(ConcreteMix.class, true);
+        click(a, R.id.mix_layout);
         assertNull("preset ratios are not editable", ShadowAlertDialog.getLatestAlertDialog());
 
-        ((Spinner) a.findViewById(R.id.spinnerMix)).setSelection(3);
-        idle();
-        a.findViewById(R.id.mix_layout).performClick();
+        select(a, MIX_AND_UNIT, 3);
+        click(a, R.id.mix_layout);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        ((EditText) dialog.findViewById(R.id.edt_cement)).setText("");
-        dialog.findViewById(R.id.btn_ok_mix).performClick();
-        assertEquals("Enter Cement Ratio", ShadowToast.getTextOfLatestToast());
-        ((EditText) dialog.findViewById(R.id.edt_cement)).setText("1");
-        dialog.findViewById(R.id.btn_ok_mix).performClick();
-        assertEquals("Enter Sand Ratio", ShadowToast.getTextOfLatestToast());
+        assertEquals("Enter Cement Ratio", pressOk(R.id.btn_ok_mix, R.id.edt_cement, ""));
+        assertEquals("Enter Sand Ratio", pressOk(R.id.btn_ok_mix, R.id.edt_cement, "1"));
         assertTrue(dialog.isShowing());
-        ((EditText) dialog.findViewById(R.id.edt_sand)).setText("1");
-        dialog.findViewById(R.id.btn_ok_mix).performClick();
-        assertEquals("Enter Gravel Ratio", ShadowToast.getTextOfLatestToast());
-        ((EditText) dialog.findViewById(R.id.edt_gravel)).setText("2");
-        dialog.findViewById(R.id.btn_ok_mix).performClick();
+        assertEquals("Enter Gravel Ratio", pressOk(R.id.btn_ok_mix, R.id.edt_sand, "1"));
+        pressOk(R.id.btn_ok_mix, R.id.edt_gravel, "2");
         assertFalse(dialog.isShowing());
 
         // 1:1:2 of 4 m³
         assertEquals("1.57 m³ 2240 kg, 1.57 m³ 2240 kg, 3.14 m³ 4480 kg, 1008 ~ 1232 L", calc(a, 3, 0, "4"));
         // the ratios come back when the screen is opened again
-        ConcreteMix again = open(true, null);
-        ((Spinner) again.findViewById(R.id.spinnerMix)).setSelection(3);
-        idle();
+        ConcreteMix again = open(ConcreteMix.class, true);
+        select(again, MIX_AND_UNIT, 3);
         assertEquals("1 : 1 : 2", text(again, R.id.tv_cement) + " : " + text(again, R.id.tv_sand) + " : " + text(again, R.id.tv_gravel));
     }
 
     @Test
     public void emptyVolumeAndNoCalculationShowToasts() {
-        ConcreteMix a = open(true, null);
-        a.findViewById(R.id.mix_calculate).performClick();
-        assertEquals("Enter Volume", ShadowToast.getTextOfLatestToast());
+        ConcreteMix a = open(ConcreteMix.class, true);
+        assertEquals("Enter Volume", click(a, R.id.mix_calculate));
         assertEquals("", text(a, R.id.cement_lb));
-        a.findViewById(R.id.btn_save).performClick();
-        assertEquals("Do Calculation First", ShadowToast.getTextOfLatestToast());
-        ShadowToast.reset();
-        a.findViewById(R.id.btn_share).performClick();
-        assertEquals("Do Calculation First", ShadowToast.getTextOfLatestToast());
-        assertTrue(new DemoDB(a).getAllHistoryData().isEmpty());
+        assertNeedsCalculation(a);
     }
 
     @Test
     public void saveWritesHistoryRow() {
-        ConcreteMix a = open(true, null);
+        ConcreteMix a = open(ConcreteMix.class, true);
         calc(a, 0, 0, "8");
-        a.findViewById(R.id.btn_save).performClick();
-        assertEquals("Last calculation is saved.", ShadowToast.getTextOfLatestToast());
-        List<CalcHistory> rows = new DemoDB(a).getAllHistoryData();
-        assertEquals(1, rows.size());
-        assertEquals("CONCRETE MIX", rows.get(0).getCalcType());
-        assertEquals("General Mix\nVolume : 8m³", rows.get(0).getCalcInput());
-        assertEquals("Cement : 2240 kg \nSand : 4480 kg \nGravel : 11200 kg\nWater : 1232 ~ 1456 L", rows.get(0).getCalcOutput());
+        assertSaved(a, "CONCRETE MIX", "General Mix\nVolume : 8m³",
+                "Cement : 2240 kg \nSand : 4480 kg \nGravel : 11200 kg\nWater : 1232 ~ 1456 L");
     }
 
     @Test
     public void shareSendsScreenshotThroughFileProvider() throws Exception {
-        // FileProvider keeps its roots in a static cache, but each test has its own data dir
-        Field roots = FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((Map<?, ?>) roots.get(null)).clear();
-        ConcreteMix a = open(true, null);
+        ConcreteMix a = open(ConcreteMix.class, true);
         calc(a, 0, 0, "8");
-        a.findViewById(R.id.btn_share).performClick();
-        File shot = new File(AppConstants.getMediaDir(a), "ConcreteScreenShot.jpg");
-        assertTrue(shot.length() > 0);
-        Intent chooser = shadowOf(a).getNextStartedActivity();
-        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-        Uri uri = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(Intent.EXTRA_STREAM);
-        assertEquals("content://com.ixneno.concretecalculator.provider/media/ConcreteScreenShot.jpg", uri.toString());
+        assertShared(a);
     }
 
     @Test
     public void sendToMixVolumeFillsInWithTheUnitOfTheUnitSystem() {
         // as a calculator's "Send to mix" sends it: the volume text under the empty key
         Intent metric = new Intent(RuntimeEnvironment.getApplication(), ConcreteMix.class).putExtra("", "2.5");
-        ConcreteMix a = open(true, metric);
+        ConcreteMix a = open(ConcreteMix.class, true, metric);
         assertEquals("2.5", text(a, R.id.edt_volume));
         assertEquals("M³", ((Spinner) a.findViewById(R.id.spinnerVolume)).getSelectedItem());
-        ConcreteMix b = open(false, new Intent(metric).putExtra("", "3.27"));
+        ConcreteMix b = open(ConcreteMix.class, false, new Intent(metric).putExtra("", "3.27"));
         assertEquals("3.27", text(b, R.id.edt_volume));
         assertEquals("Yd³", ((Spinner) b.findViewById(R.id.spinnerVolume)).getSelectedItem());
     }
 
     @Test
-    public void historyMenuAndBack() {
-        ConcreteMix a = open(true, null);
-        shadowOf(a).clickMenuItem(R.id.show_history);
-        assertEquals(HistoryActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
-        a.getOnBackPressedDispatcher().onBackPressed();
-        assertTrue(a.isFinishing());
+    public void historyMenuOpensHistory() {
+        assertHistoryMenu(open(ConcreteMix.class, true));
+    }
 
-        ConcreteMix b = open(true, null);
-        calc(b, 0, 0, "8");
-        b.getOnBackPressedDispatcher().onBackPressed();
-        idle();
-        assertTrue(b.isFinishing());
+    @Test
+    public void backAfterACalculationShowsTheAdThenCloses() throws Exception {
+        assertBack(ConcreteMix.class, R.id.mix_calculate, R.id.edt_volume, "8");
     }
 }

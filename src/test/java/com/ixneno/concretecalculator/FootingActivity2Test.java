@@ -1,6 +1,6 @@
 package com.ixneno.concretecalculator;
 
-import static com.ixneno.concretecalculator.SlabActivityTest.*;
+import static com.ixneno.concretecalculator.CalculatorScreens.*;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;

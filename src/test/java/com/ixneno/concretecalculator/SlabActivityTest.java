@@ -1,203 +1,16 @@
 package com.ixneno.concretecalculator;
 
+import static com.ixneno.concretecalculator.CalculatorScreens.*;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Activity;
-import android.app.AlertDialog;
-import android.content.Intent;
-import android.net.Uri;
-import android.os.Looper;
-import android.widget.Spinner;
-import android.widget.TextView;
-
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.Toolbar;
-import androidx.core.content.FileProvider;
-
-import com.google.android.gms.ads.FullScreenContentCallback;
-import com.google.android.gms.ads.interstitial.InterstitialAd;
-import com.ixneno.concretecalculator.Db.DemoDB;
-import com.ixneno.concretecalculator.Model.CalcHistory;
-import com.ixneno.concretecalculator.Utility.AppConstants;
-import com.ixneno.concretecalculator.Utility.AppPreference;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.lang.reflect.Field;
-import java.util.List;
-import java.util.Map;
+import java.util.Arrays;
 
-/** The slab screen; its static helpers drive the other calculator screens' tests too. */
 @RunWith(RobolectricTestRunner.class)
 public class SlabActivityTest {
-
-    static final int[] SPINNERS = {R.id.spinner, R.id.spinner1, R.id.spinner2, R.id.spinner3, R.id.spinner4};
-
-    static <T extends Activity> T open(Class<T> screen, boolean metric) {
-        AppPreference.setMetricUnit(RuntimeEnvironment.getApplication(), metric);
-        return Robolectric.buildActivity(screen).setup().get();
-    }
-
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Picks the unit of each spinner in order (spinner, spinner1, ...). */
-    static void units(Activity a, int... pos) {
-        for (int i = 0; i < pos.length; i++) ((Spinner) a.findViewById(SPINNERS[i])).setSelection(pos[i]);
-        idle();
-    }
-
-    static int[] unitsShown(Activity a, int n) {
-        int[] pos = new int[n];
-        for (int i = 0; i < n; i++) pos[i] = ((Spinner) a.findViewById(SPINNERS[i])).getSelectedItemPosition();
-        return pos;
-    }
-
-    /** Types into the views: id, text, id, text, ... */
-    static void type(Activity a, Object... idText) {
-        for (int i = 0; i < idText.length; i += 2) ((TextView) a.findViewById((Integer) idText[i])).setText((String) idText[i + 1]);
-    }
-
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    /** Texts of the views, to compare with the numbers worked out by hand. */
-    static String texts(Activity a, int... ids) {
-        StringBuilder s = new StringBuilder();
-        for (int id : ids) s.append(text(a, id)).append(' ');
-        return s.toString().trim();
-    }
-
-    static String click(Activity a, int id) {
-        a.findViewById(id).performClick();
-        idle();
-        return ShadowToast.getTextOfLatestToast();
-    }
-
-    /** Opens the dialog behind the button, types id/text pairs into it and presses OK. */
-    static void dialog(Activity a, int button, Object... idText) {
-        click(a, button);
-        AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
-        for (int i = 0; i < idText.length; i += 2) ((TextView) d.findViewById((Integer) idText[i])).setText((String) idText[i + 1]);
-        d.findViewById(R.id.btn_ok).performClick();
-        idle();
-        assertFalse(d.isShowing());
-    }
-
-    static String dialogText(int id) {
-        return ((TextView) ShadowAlertDialog.getLatestAlertDialog().findViewById(id)).getText().toString();
-    }
-
-    /** Send to mix: the intent carries the volume text, and ConcreteMix shows it in the unit. */
-    static void assertMix(Activity a, int button, String volume, String unit) {
-        click(a, button);
-        Intent intent = shadowOf(a).getNextStartedActivity();
-        assertEquals(ConcreteMix.class.getName(), intent.getComponent().getClassName());
-        assertEquals(volume, intent.getStringExtra(""));
-        ConcreteMix mix = Robolectric.buildActivity(ConcreteMix.class, intent).setup().get();
-        assertEquals(volume, text(mix, R.id.edt_volume));
-        assertEquals(unit, ((Spinner) mix.findViewById(R.id.spinnerVolume)).getSelectedItem());
-    }
-
-    /** Before any calculation, Save, Share and Send to mix only ask for one. */
-    static void assertNeedsCalculation(Activity a, int mixButton) {
-        for (int id : new int[]{R.id.btn_save, R.id.btn_share, mixButton}) {
-            ShadowToast.reset();
-            assertEquals("Do Calculation First", click(a, id));
-        }
-        assertNull(shadowOf(a).getNextStartedActivity());
-        assertTrue(new DemoDB(a).getAllHistoryData().isEmpty());
-    }
-
-    static void assertSaved(Activity a, String type, String input, String output) {
-        assertEquals("Last calculation is saved.", click(a, R.id.btn_save));
-        List<CalcHistory> rows = new DemoDB(a).getAllHistoryData();
-        assertEquals(1, rows.size());
-        assertEquals(type, rows.get(0).getCalcType());
-        assertEquals(input, rows.get(0).getCalcInput());
-        assertEquals(output, rows.get(0).getCalcOutput());
-    }
-
-    static void assertShared(Activity a) throws Exception {
-        // Each test has its own data folder, but FileProvider keeps the roots it found first.
-        Field roots = FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((Map<?, ?>) roots.get(null)).clear();
-        File shot = new File(AppConstants.getMediaDir(a), "ConcreteScreenShot.jpg");
-        assertFalse(shot.exists());
-        click(a, R.id.btn_share);
-        assertTrue(shot.length() > 0);
-        Intent chooser = shadowOf(a).getNextStartedActivity();
-        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals(Intent.ACTION_SEND, send.getAction());
-        Uri uri = send.getParcelableExtra(Intent.EXTRA_STREAM);
-        assertEquals("content://com.ixneno.concretecalculator.provider/media/ConcreteScreenShot.jpg", uri.toString());
-    }
-
-    static void assertHistoryMenu(Activity a) {
-        idle();
-        android.view.Menu menu = ((Toolbar) a.findViewById(R.id.toolbar1)).getMenu();
-        assertTrue(menu.findItem(R.id.show_history).isVisible());
-        menu.performIdentifierAction(R.id.show_history, 0);
-        assertEquals(HistoryActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    /** An interstitial that has loaded: it records where it is shown. */
-    static class LoadedAd extends InterstitialAd {
-        FullScreenContentCallback callback;
-        Activity shownOn;
-
-        @Override
-        public void setFullScreenContentCallback(FullScreenContentCallback callback) {
-            this.callback = callback;
-        }
-
-        @Override
-        public void show(Activity activity) {
-            shownOn = activity;
-        }
-    }
-
-    static LoadedAd adLoaded() throws Exception {
-        LoadedAd ad = new LoadedAd();
-        Field field = MainActivity.class.getDeclaredField("mInterstitialAd");
-        field.setAccessible(true);
-        field.set(null, ad);
-        return ad;
-    }
-
-    /** Back before a calculation closes at once; after one it shows the ad and closes when it is dismissed. */
-    static void assertBack(Class<? extends AppCompatActivity> screen, int calculate, Object... inputs) throws Exception {
-        LoadedAd ad = adLoaded();
-        AppCompatActivity a = open(screen, true);
-        a.getOnBackPressedDispatcher().onBackPressed();
-        assertTrue(a.isFinishing());
-        assertNull(ad.shownOn);
-
-        a = open(screen, true);
-        type(a, inputs);
-        click(a, calculate);
-        a.getOnBackPressedDispatcher().onBackPressed();
-        assertSame(a, ad.shownOn);
-        assertFalse(a.isFinishing());
-        ad.callback.onAdDismissedFullScreenContent();
-        assertTrue(a.isFinishing());
-    }
 
     private static final Object[] SLAB = {R.id.edt_SlabLength, "4", R.id.edt_SlabWidth, "250", R.id.edt_SlabHeight, "100",
             R.id.edt_SlabQuantity, "2", R.id.edt_SlabWaste, "10"};
@@ -301,7 +114,7 @@ public class SlabActivityTest {
     public void unitsComeBackAsLastChosen() {
         SlabActivity a = open(SlabActivity.class, true);
         units(a, 1, 2, 1);
-        assertEquals("[1, 2, 1]", java.util.Arrays.toString(unitsShown(open(SlabActivity.class, true), 3)));
+        assertEquals("[1, 2, 1]", Arrays.toString(unitsShown(open(SlabActivity.class, true), 3)));
     }
 
     @Test

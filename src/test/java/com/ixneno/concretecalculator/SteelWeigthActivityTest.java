@@ -1,91 +1,60 @@
 package com.ixneno.concretecalculator;
 
+import static com.ixneno.concretecalculator.CalculatorScreens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.net.Uri;
-import android.os.Looper;
-import android.widget.EditText;
-import android.widget.Spinner;
-import android.widget.TextView;
-
-import androidx.core.content.FileProvider;
-
-import com.ixneno.concretecalculator.Db.DemoDB;
-import com.ixneno.concretecalculator.Model.CalcHistory;
 import com.ixneno.concretecalculator.Utility.AppConstants;
-import com.ixneno.concretecalculator.Utility.AppPreference;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
-
-import java.io.File;
-import java.lang.reflect.Field;
-import java.util.List;
-import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class SteelWeigthActivityTest {
 
-    private static SteelWeigthActivity open(boolean metric) {
-        AppPreference.setMetricUnit(RuntimeEnvironment.getApplication(), metric);
-        SteelWeigthActivity a = Robolectric.buildActivity(SteelWeigthActivity.class).setup().get();
-        idle();
-        return a;
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static String text(SteelWeigthActivity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static void units(SteelWeigthActivity a, int diameter, int length) {
-        ((Spinner) a.findViewById(R.id.spinnerDiameter)).setSelection(diameter);
-        ((Spinner) a.findViewById(R.id.spinnerLength)).setSelection(length);
-        idle();
-    }
+    private static final int[] DIAMETER_AND_LENGTH = {R.id.spinnerDiameter, R.id.spinnerLength};
+    /** Diameter 12, length 12, 5 bars at 60. */
+    private static final Object[] BARS = {R.id.edt_Diameter, "12", R.id.edt_Length, "12", R.id.edt_Quantity, "5", R.id.edt_Price, "60"};
 
     /** Types diameter, length or weight (whichever the mode shows), quantity and price, taps Calculate. */
     private static String calc(SteelWeigthActivity a, String diameter, String lengthOrWeight, String quantity, String price) {
-        ((EditText) a.findViewById(R.id.edt_Diameter)).setText(diameter);
         boolean byLength = a.findViewById(R.id.layout_length).isShown();
-        ((EditText) a.findViewById(byLength ? R.id.edt_Length : R.id.edt_Weight)).setText(lengthOrWeight);
-        ((EditText) a.findViewById(R.id.edt_Quantity)).setText(quantity);
-        ((EditText) a.findViewById(R.id.edt_Price)).setText(price);
-        a.findViewById(R.id.btn_Calculate).performClick();
+        type(a, R.id.edt_Diameter, diameter, byLength ? R.id.edt_Length : R.id.edt_Weight, lengthOrWeight,
+                R.id.edt_Quantity, quantity, R.id.edt_Price, price);
+        click(a, R.id.btn_Calculate);
         return text(a, R.id.tv_ans) + " " + text(a, R.id.weight_volume) + ", " + text(a, R.id.tv_total) + " "
                 + text(a, R.id.weight_total) + (a.findViewById(R.id.cost_layout).isShown() ? ", " + text(a, R.id.cost_total) : "");
     }
 
+    private static SteelWeigthActivity calculated(int... units) {
+        SteelWeigthActivity a = open(SteelWeigthActivity.class, true);
+        select(a, DIAMETER_AND_LENGTH, units);
+        type(a, BARS);
+        click(a, R.id.btn_Calculate);
+        return a;
+    }
+
     @Test
     public void metricByLengthAndByWeight() {
-        SteelWeigthActivity a = open(true);
+        SteelWeigthActivity a = open(SteelWeigthActivity.class, true);
         assertEquals("Kg Price", text(a, R.id.tv_price));
         // 12 mm bar, 12 m: pi(3.14) x 0.006² x 12 = 0.00135648 m³ x 7850 = 10.648 kg; 5 bars at 60
-        units(a, 0, 2);
+        select(a, DIAMETER_AND_LENGTH, 0, 2);
         assertEquals("WEIGHT 10.65 kg, TOTAL WEIGHT 53.24 kg, 3194.51", calc(a, "12", "12", "5", "60"));
         // the same bar as 1.2 cm and 12000 mm; no quantity counts as one bar, "." as no price
-        units(a, 1, 0);
+        select(a, DIAMETER_AND_LENGTH, 1, 0);
         assertEquals("WEIGHT 10.65 kg, TOTAL WEIGHT 10.65 kg, 0", calc(a, "1.2", "12000", "", "."));
 
-        a.findViewById(R.id.btn_Weight).performClick();
+        click(a, R.id.btn_Weight);
         assertFalse(a.findViewById(R.id.layout_price).isShown());
         assertEquals("kg", text(a, R.id.tv_unit));
         // 100 kg of 10 mm bar: 100 / 7850 / (3.14 x 0.005²) = 162.28 m, two pieces
-        units(a, 0, 0);
+        select(a, DIAMETER_AND_LENGTH, 0, 0);
         assertEquals("LENGTH 162.28 meter, TOTAL LENGTH 324.56 meter", calc(a, "10", "100", "2", ""));
 
-        a.findViewById(R.id.btn_Length).performClick();
+        click(a, R.id.btn_Length);
         assertTrue(a.findViewById(R.id.layout_price).isShown() && a.findViewById(R.id.cost_layout).isShown());
         assertEquals("WEIGHT  TOTAL WEIGHT ", text(a, R.id.tv_ans) + " " + text(a, R.id.weight_volume) + " "
                 + text(a, R.id.tv_total) + " " + text(a, R.id.weight_total));
@@ -93,16 +62,16 @@ public class SteelWeigthActivityTest {
 
     @Test
     public void imperialByLengthAndByWeight() {
-        SteelWeigthActivity a = open(false);
+        SteelWeigthActivity a = open(SteelWeigthActivity.class, false);
         assertEquals("Lb Price", text(a, R.id.tv_price));
         // 0.5 in bar, 20 ft: 0.027257 ft³ x 490.06 = 13.36 lb; 3 bars at 2
-        units(a, 0, 1);
+        select(a, DIAMETER_AND_LENGTH, 0, 1);
         assertEquals("WEIGHT 13.36 lb, TOTAL WEIGHT 40.07 lb, 80.15", calc(a, "0.5", "20", "3", "2"));
         // a length in yards: 2 yd = 6 ft
-        units(a, 0, 2);
+        select(a, DIAMETER_AND_LENGTH, 0, 2);
         assertEquals("WEIGHT 4.01 lb, TOTAL WEIGHT 4.01 lb, 0", calc(a, "0.5", "2", "", ""));
 
-        a.findViewById(R.id.btn_Weight).performClick();
+        click(a, R.id.btn_Weight);
         assertEquals("lb", text(a, R.id.tv_unit));
         // 20 lb of 0.5 in bar: 20 / 490.752 / (3.14 x (0.25/12)²) = 29.9 ft
         assertEquals("LENGTH 29.9 foot, TOTAL LENGTH 29.9 foot", calc(a, "0.5", "20", "", ""));
@@ -110,64 +79,34 @@ public class SteelWeigthActivityTest {
 
     @Test
     public void emptyFieldsShowToasts() {
-        SteelWeigthActivity a = open(true);
-        a.findViewById(R.id.btn_save).performClick();
-        assertEquals("Do Calculation First", ShadowToast.getTextOfLatestToast());
-        ShadowToast.reset();
-        a.findViewById(R.id.btn_share).performClick();
-        assertEquals("Do Calculation First", ShadowToast.getTextOfLatestToast());
-        calc(a, "", "", "", "");
-        assertEquals("Enter Diameter ", ShadowToast.getTextOfLatestToast());
-        calc(a, "12", "", "", "");
-        assertEquals("Enter Length ", ShadowToast.getTextOfLatestToast());
-        a.findViewById(R.id.btn_Weight).performClick();
-        calc(a, "12", "", "", "");
-        assertEquals("Enter Weight ", ShadowToast.getTextOfLatestToast());
+        SteelWeigthActivity a = open(SteelWeigthActivity.class, true);
+        assertNeedsCalculation(a);
+        assertEquals("Enter Diameter ", click(a, R.id.btn_Calculate));
+        type(a, R.id.edt_Diameter, "12");
+        assertEquals("Enter Length ", click(a, R.id.btn_Calculate));
+        click(a, R.id.btn_Weight);
+        assertEquals("Enter Weight ", click(a, R.id.btn_Calculate));
         assertEquals("", text(a, R.id.weight_total));
     }
 
     @Test
     public void saveWritesHistoryRow() {
-        SteelWeigthActivity a = open(true);
-        units(a, 0, 2);
-        calc(a, "12", "12", "5", "60");
-        a.findViewById(R.id.btn_save).performClick();
-        assertEquals("Last calculation is saved.", ShadowToast.getTextOfLatestToast());
-        List<CalcHistory> rows = new DemoDB(a).getAllHistoryData();
-        assertEquals(1, rows.size());
-        assertEquals(AppConstants.CALC_STEELWEIGHT, rows.get(0).getCalcType());
-        assertEquals("Diameter : 12mm  -  Length : 12m", rows.get(0).getCalcInput());
-        assertEquals("Quantity : 5\nWeight : 10.65 kg \nTotal Weight : 53.24 kg \nTotal Cost : 3194.51", rows.get(0).getCalcOutput());
+        assertSaved(calculated(0, 2), AppConstants.CALC_STEELWEIGHT, "Diameter : 12mm  -  Length : 12m",
+                "Quantity : 5\nWeight : 10.65 kg \nTotal Weight : 53.24 kg \nTotal Cost : 3194.51");
     }
 
     @Test
     public void shareSendsScreenshotThroughFileProvider() throws Exception {
-        // FileProvider keeps its roots in a static cache, but each test has its own data dir
-        Field roots = FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((Map<?, ?>) roots.get(null)).clear();
-        SteelWeigthActivity a = open(true);
-        calc(a, "12", "12", "5", "60");
-        a.findViewById(R.id.btn_share).performClick();
-        assertTrue(new File(AppConstants.getMediaDir(a), "ConcreteScreenShot.jpg").length() > 0);
-        Intent chooser = shadowOf(a).getNextStartedActivity();
-        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-        Uri uri = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(Intent.EXTRA_STREAM);
-        assertEquals("content://com.ixneno.concretecalculator.provider/media/ConcreteScreenShot.jpg", uri.toString());
+        assertShared(calculated());
     }
 
     @Test
-    public void historyMenuAndBack() {
-        SteelWeigthActivity a = open(true);
-        shadowOf(a).clickMenuItem(R.id.show_history);
-        assertEquals(HistoryActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
-        a.getOnBackPressedDispatcher().onBackPressed();
-        assertTrue(a.isFinishing());
+    public void historyMenuOpensHistory() {
+        assertHistoryMenu(open(SteelWeigthActivity.class, true));
+    }
 
-        SteelWeigthActivity b = open(true);
-        calc(b, "12", "12", "5", "60");
-        b.getOnBackPressedDispatcher().onBackPressed();
-        idle();
-        assertTrue(b.isFinishing());
+    @Test
+    public void backAfterACalculationShowsTheAdThenCloses() throws Exception {
+        assertBack(SteelWeigthActivity.class, R.id.btn_Calculate, BARS);
     }
 }
