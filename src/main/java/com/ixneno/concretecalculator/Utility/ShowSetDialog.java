@@ -23,11 +23,6 @@ public class ShowSetDialog {
         void setDialogValue(String weight1, String weight2, String weight3, String price1, String price2, String price3);
     }
 
-    /** A stored price as the user would type it: 5 rather than 5.0, 2.5 as it is. */
-    static String shown(float price) {
-        return price == (long) price ? String.valueOf((long) price) : String.valueOf(price);
-    }
-
     public void showsetBagDialog(final Activity activity, final DialogValue dialogValue) {
         final AlertDialog alertDialog = new AlertDialog.Builder(activity).create();
         LayoutInflater layoutInflater = activity.getLayoutInflater();
@@ -51,9 +46,9 @@ public class ShowSetDialog {
         edt_bg1.setText(String.valueOf(AppPreference.getFirstBagWeight(activity)));
         edt_bg2.setText(String.valueOf(AppPreference.getSecondBagWeight(activity)));
         edt_bg3.setText(String.valueOf(AppPreference.getThirdBagWeight(activity)));
-        edt_bgprice1.setText(shown(AppPreference.getFirstBagPrice(activity)));
-        edt_bgprice2.setText(shown(AppPreference.getSecondBagPrice(activity)));
-        edt_bgprice3.setText(shown(AppPreference.getThirdBagPrice(activity)));
+        edt_bgprice1.setText(AppConstants.getFormattedVal(AppPreference.getFirstBagPrice(activity)));
+        edt_bgprice2.setText(AppConstants.getFormattedVal(AppPreference.getSecondBagPrice(activity)));
+        edt_bgprice3.setText(AppConstants.getFormattedVal(AppPreference.getThirdBagPrice(activity)));
         final Button btn_ok = inflaterView.findViewById(R.id.btn_ok);
         final Button btn_cancle = inflaterView.findViewById(R.id.btn_cancle);
 

@@ -29,8 +29,8 @@ public class ShowSetPriceFoot {
         final EditText edt_price_foot = inflaterView.findViewById(R.id.edt_priceFoot);
         final EditText edt_price_yard = inflaterView.findViewById(R.id.edt_priceYard);
         // Opens on the stored prices, so the one left as it is keeps its value.
-        edt_price_foot.setText(ShowSetDialog.shown(AppPreference.getPriceFoot3(activity)));
-        edt_price_yard.setText(ShowSetDialog.shown(AppPreference.getPriceYard3(activity)));
+        edt_price_foot.setText(AppConstants.getFormattedVal(AppPreference.getPriceFoot3(activity)));
+        edt_price_yard.setText(AppConstants.getFormattedVal(AppPreference.getPriceYard3(activity)));
         final Button btn_ok = inflaterView.findViewById(R.id.btn_ok);
         final Button btn_cancel = inflaterView.findViewById(R.id.btn_cancel);
 

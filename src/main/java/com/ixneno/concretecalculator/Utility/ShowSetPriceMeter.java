@@ -28,7 +28,7 @@ public class ShowSetPriceMeter {
 
         final EditText edt_price_meter = inflaterView.findViewById(R.id.edt_priceMeter);
         // Opens on the stored price, so OK without a change keeps it.
-        edt_price_meter.setText(ShowSetDialog.shown(AppPreference.getPriceMeter3(activity)));
+        edt_price_meter.setText(AppConstants.getFormattedVal(AppPreference.getPriceMeter3(activity)));
         final Button btn_ok = inflaterView.findViewById(R.id.btn_ok);
         final Button btn_cancel = inflaterView.findViewById(R.id.btn_cancel);
 
