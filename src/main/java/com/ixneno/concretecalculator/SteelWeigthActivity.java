@@ -341,9 +341,8 @@ public class SteelWeigthActivity extends AppCompatActivity {
             if (!edt_Quantity.getText().toString().trim().isEmpty())
                 d_price = Integer.parseInt(edt_Quantity.getText().toString().trim());
 
-            // The weight is always labelled "lb" in the saved input, whatever the unit mode.
             input = "Diameter : " + edt_Diameter.getText().toString().trim() + getUnitString(spinnerDiameter) +
-                    " -  " + "Weight : " + edt_Weight.getText().toString().trim() + "lb";
+                    " -  " + "Weight : " + edt_Weight.getText().toString().trim() + unit.getText();
 
             Volume = calcVolumeSteelWight(d_length, d_wight, (int) (d_price > 0 ? d_price : 1));
             if (spinnerDiameter.getSelectedItem().equals("mm") || spinnerDiameter.getSelectedItem().equals("cm") || spinnerDiameter.getSelectedItem().equals("meter")) {

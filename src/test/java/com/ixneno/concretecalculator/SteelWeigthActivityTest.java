@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.ixneno.concretecalculator.Db.DemoDB;
 import com.ixneno.concretecalculator.Utility.AppConstants;
 
 import org.junit.Test;
@@ -93,6 +94,14 @@ public class SteelWeigthActivityTest {
     public void saveWritesHistoryRow() {
         assertSaved(calculated(0, 2), AppConstants.CALC_STEELWEIGHT, "Diameter : 12mm  -  Length : 12m",
                 "Quantity : 5\nWeight : 10.65 kg \nTotal Weight : 53.24 kg \nTotal Cost : 3194.51");
+        // by weight, the saved weight carries the unit shown beside its field
+        for (String unit : new String[]{"kg", "lb"}) {
+            SteelWeigthActivity a = open(SteelWeigthActivity.class, unit.equals("kg"));
+            click(a, R.id.btn_Weight);
+            calc(a, "16", "50", "", "");
+            assertEquals("Last calculation is saved.", click(a, R.id.btn_save));
+            assertTrue(new DemoDB(a).getAllHistoryData().get(0).getCalcInput().endsWith(" -  Weight : 50" + unit));
+        }
     }
 
     @Test
