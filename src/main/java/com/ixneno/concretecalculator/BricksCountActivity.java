@@ -193,8 +193,9 @@ public class BricksCountActivity extends AppCompatActivity implements AdapterVie
                                                 String bricksLength_8p5inch_Wid, String bricksLength_5inch_Height, String bricksLength_7p5inch_Height,
                                                 String bricksLength_8p5inch_Height) {
 
-                        // Any blank dialog field stays 0, so a size with a missing count, width or
-                        // height adds nothing to the opening total.
+                        // Any blank dialog field, or a lone "." as width or height, stays 0, so a
+                        // size with a missing count, width or height adds nothing to the opening
+                        // total.
                         double bricks1cnt = 0.0, bricks2cnt = 0.0, bricks3cnt = 0.0, bricks1Wid = 0.0, bricks2Wid = 0.0, bricks3Wid = 0.0,
                                 bricks1Height = 0.0, bricks2Height = 0.0, bricks3Height = 0.0;
 
@@ -208,23 +209,23 @@ public class BricksCountActivity extends AppCompatActivity implements AdapterVie
                             bricks3cnt = Double.parseDouble(bricksLength_8p5inch_Cnt);
                         }
 
-                        if (!bricksLength_5inch_Wid.trim().isEmpty()) {
+                        if (!bricksLength_5inch_Wid.trim().isEmpty() && !bricksLength_5inch_Wid.trim().equals(".")) {
                             bricks1Wid = Double.parseDouble(bricksLength_5inch_Wid);
                         }
-                        if (!bricksLength_7p5inch_Wid.trim().isEmpty()) {
+                        if (!bricksLength_7p5inch_Wid.trim().isEmpty() && !bricksLength_7p5inch_Wid.trim().equals(".")) {
                             bricks2Wid = Double.parseDouble(bricksLength_7p5inch_Wid);
                         }
-                        if (!bricksLength_8p5inch_Wid.trim().isEmpty()) {
+                        if (!bricksLength_8p5inch_Wid.trim().isEmpty() && !bricksLength_8p5inch_Wid.trim().equals(".")) {
                             bricks3Wid = Double.parseDouble(bricksLength_8p5inch_Wid);
                         }
 
-                        if (!bricksLength_5inch_Height.trim().isEmpty()) {
+                        if (!bricksLength_5inch_Height.trim().isEmpty() && !bricksLength_5inch_Height.trim().equals(".")) {
                             bricks1Height = Double.parseDouble(bricksLength_5inch_Height);
                         }
-                        if (!bricksLength_7p5inch_Height.trim().isEmpty()) {
+                        if (!bricksLength_7p5inch_Height.trim().isEmpty() && !bricksLength_7p5inch_Height.trim().equals(".")) {
                             bricks2Height = Double.parseDouble(bricksLength_7p5inch_Height);
                         }
-                        if (!bricksLength_8p5inch_Height.trim().isEmpty()) {
+                        if (!bricksLength_8p5inch_Height.trim().isEmpty() && !bricksLength_8p5inch_Height.trim().equals(".")) {
                             bricks3Height = Double.parseDouble(bricksLength_8p5inch_Height);
                         }
                         double openningValDouble = 0;
@@ -235,10 +236,9 @@ public class BricksCountActivity extends AppCompatActivity implements AdapterVie
                             openningValDouble = addCalculationIn(bricks1cnt, bricks2cnt, bricks3cnt,
                                     bricks1Wid, bricks2Wid, bricks3Wid, bricks1Height, bricks2Height, bricks3Height);
                         }
-                        // The dialog total is rounded to a whole number, so an opening of 0.4 m²
-                        // is written as 0. Locale.US keeps plain ASCII digits so getAdd can parse
-                        // the value back.
-                        openning.setText(String.format(Locale.US, "%.0f", openningValDouble));
+                        // getFormattedVal keeps two decimals in plain ASCII digits, so getAdd can
+                        // parse the value back.
+                        openning.setText(AppConstants.getFormattedVal(openningValDouble));
                     }
                 });
             }
@@ -474,11 +474,9 @@ public class BricksCountActivity extends AppCompatActivity implements AdapterVie
             // A fixed file name means each share overwrites the previous screenshot.
             final String fileName = "ConcreteScreenShot.jpg";
             File file = new File(AppConstants.getMediaDir(getApplicationContext()), fileName);
-            try {
-                FileOutputStream output = new FileOutputStream(file);
+            try (FileOutputStream output = new FileOutputStream(file)) {
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, output);
                 output.flush();
-                output.close();
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
             }

@@ -263,11 +263,9 @@ public class ConcreteMix extends AppCompatActivity {
             Bitmap bitmap = getBitmapFromView(scrlView, totalHeight, totalWidth);
             // The fixed file name means each share overwrites the previous screenshot.
             File ssFile = new File(AppConstants.getMediaDir(getApplicationContext()), "ConcreteScreenShot.jpg");
-            try {
-                FileOutputStream outputStream = new FileOutputStream(ssFile);
+            try (FileOutputStream outputStream = new FileOutputStream(ssFile)) {
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
                 outputStream.flush();
-                outputStream.close();
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
             }
@@ -499,17 +497,17 @@ public class ConcreteMix extends AppCompatActivity {
                             new ConcreteMixDialog().showConcreteMixDialog(ConcreteMix.this, new ConcreteMixDialog.DialogValue() {
                                 public void setDialogValue(AlertDialog dialog, String cement, String sand, String gravel) {
                                     // The fields are checked in the order cement, sand, gravel.
-                                    // Focus moves to the first empty one, and the dialog stays
-                                    // open until all three are filled.
-                                    if (cement.trim().isEmpty()) {
+                                    // Focus moves to the first one that is empty or a lone ".",
+                                    // and the dialog stays open until all three hold a number.
+                                    if (cement.trim().isEmpty() || cement.trim().equals(".")) {
                                         Toast.makeText(ConcreteMix.this, "Enter Cement Ratio", Toast.LENGTH_SHORT).show();
                                         ((EditText) dialog.findViewById(R.id.edt_cement)).requestFocus();
                                         return;
-                                    } else if (sand.trim().isEmpty()) {
+                                    } else if (sand.trim().isEmpty() || sand.trim().equals(".")) {
                                         Toast.makeText(ConcreteMix.this, "Enter Sand Ratio", Toast.LENGTH_SHORT).show();
                                         ((EditText) dialog.findViewById(R.id.edt_sand)).requestFocus();
                                         return;
-                                    } else if (gravel.trim().isEmpty()) {
+                                    } else if (gravel.trim().isEmpty() || gravel.trim().equals(".")) {
                                         Toast.makeText(ConcreteMix.this, "Enter Gravel Ratio", Toast.LENGTH_SHORT).show();
                                         ((EditText) dialog.findViewById(R.id.edt_gravel)).requestFocus();
                                         return;

@@ -707,11 +707,9 @@ public class FootingActivity2 extends AppCompatActivity implements AdapterView.O
             // scrollable content.
             final Bitmap bitmap = getBitmapFromView(nestedScrollView, nestedScrollView.getChildAt(0).getHeight(), nestedScrollView.getChildAt(0).getWidth());
             File imagePath = new File(AppConstants.getMediaDir(getApplicationContext()), "ConcreteScreenShot.jpg");
-            try {
-                FileOutputStream newout = new FileOutputStream(imagePath);
+            try (FileOutputStream newout = new FileOutputStream(imagePath)) {
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, newout);
                 newout.flush();
-                newout.close();
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
             }

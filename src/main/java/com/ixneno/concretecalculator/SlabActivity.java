@@ -317,12 +317,9 @@ public class SlabActivity extends AppCompatActivity implements AdapterView.OnIte
             Bitmap bitmap = getBitmapFromView(scr, scr.getChildAt(0).getHeight(), scr.getChildAt(0).getWidth());
             // The same file name is used every time, so each capture overwrites the previous one.
             File imageFile = new File(AppConstants.getMediaDir(getApplicationContext()), "ConcreteScreenShot.jpg");
-            FileOutputStream outputStream = null;
-            try {
-                outputStream = new FileOutputStream(imageFile);
+            try (FileOutputStream outputStream = new FileOutputStream(imageFile)) {
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
                 outputStream.flush();
-                outputStream.close();
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
             }

@@ -359,12 +359,9 @@ public class SquareColumnActivity extends AppCompatActivity implements AdapterVi
             // itself is only as tall as the visible area.
             Bitmap b = getBitmapFromView(scrlView, scrlView.getChildAt(0).getHeight(), scrlView.getChildAt(0).getWidth());
             File file = new File(AppConstants.getMediaDir(getApplicationContext()), "ConcreteScreenShot.jpg");
-            OutputStream fOutputStream = null;
-            try {
-                fOutputStream = new FileOutputStream(file);
+            try (OutputStream fOutputStream = new FileOutputStream(file)) {
                 b.compress(Bitmap.CompressFormat.JPEG, 100, fOutputStream);
                 fOutputStream.flush();
-                fOutputStream.close();
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
             }

@@ -317,12 +317,13 @@ public class SteelWeigthActivity extends AppCompatActivity {
                         " \nTotal Cost : " + totalCost.getText();
             } else {
                 // Only the "yd" diameter unit reaches this branch, because it is the one unit in
-                // either list not tested above.
-                Volume *= 13231.48;
+                // either list not tested above. getDiameterInchFoot brings yd to feet, so Volume
+                // is in cubic feet here too and takes the pounds per cubic foot factor.
+                Volume *= 490.06;
                 double weight = Volume * (double) (d_wight > 0 ? d_wight : 1);
 
-                weight_volume.setText(AppConstants.getFormattedVal(Volume) + " kg");
-                totalWeight.setText(AppConstants.getFormattedVal(weight) + " kg");
+                weight_volume.setText(AppConstants.getFormattedVal(Volume) + " lb");
+                totalWeight.setText(AppConstants.getFormattedVal(weight) + " lb");
                 double cost = weight * d_price;
                 totalCost.setText(AppConstants.getFormattedVal(cost));
 
@@ -370,7 +371,8 @@ public class SteelWeigthActivity extends AppCompatActivity {
         } else if (spinnerDiameter.getSelectedItem().equals("ft") || spinnerDiameter.getSelectedItem().equals("in")) {
             dencity = 490.752;
         } else {
-            dencity = 13250.304;
+            // yd diameters are brought to feet as well, so the area is in square feet.
+            dencity = 490.752;
         }
 
         diameter = diameter / 2;
@@ -507,12 +509,9 @@ public class SteelWeigthActivity extends AppCompatActivity {
             // A fixed name, so each share overwrites the previous screenshot file.
             String path = "ConcreteScreenShot.jpg";
             File imageFile = new File(AppConstants.getMediaDir(getApplicationContext()), path);
-            FileOutputStream outPutStream;
-            try {
-                outPutStream = new FileOutputStream(imageFile);
+            try (FileOutputStream outPutStream = new FileOutputStream(imageFile)) {
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outPutStream);
                 outPutStream.flush();
-                outPutStream.close();
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
             }

@@ -474,12 +474,9 @@ public class StepsActivity extends AppCompatActivity implements AdapterView.OnIt
             Bitmap returnedBitmap = getBitmapFromView(rl, rl.getChildAt(0).getHeight(), rl.getChildAt(0).getWidth());
             File imagePath = new File(AppConstants.getMediaDir(getApplicationContext()),
                     "ConcreteScreenShot.jpg");
-            FileOutputStream fos;
-            try {
-                fos = new FileOutputStream(imagePath);
+            try (FileOutputStream fos = new FileOutputStream(imagePath)) {
                 returnedBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
                 fos.flush();
-                fos.close();
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
             }

@@ -51,9 +51,10 @@ public class BricksCountActivityTest {
         assertEquals(" METER²", text(a, R.id.tv_other));
         // 10 m x 3 m wall, 20 cm x 10 cm bricks (0.02 m²): 1500 bricks at 5
         assertEquals("30 METER², 1500, 7500", calc(a, "10", "3", "20", "10", "5"));
-        // two 100 cm x 210 cm openings: 4.2 m², written whole
-        assertEquals("Dimension(cm) 4", addOpening(a, "2", "100", "210"));
-        assertEquals("26 METER², 1300, 6500", calc(a, "10", "3", "20", "10", "5"));
+        // a lone "." as a width adds nothing; two 100 cm x 210 cm openings: 4.2 m²
+        assertEquals("Dimension(cm) 0", addOpening(a, "1", ".", "210"));
+        assertEquals("Dimension(cm) 4.2", addOpening(a, "2", "100", "210"));
+        assertEquals("25.8 METER², 1290, 6450", calc(a, "10", "3", "20", "10", "5"));
         // mm and cm walls, bricks in mm (the brick height follows the brick unit)
         select(a, new int[]{R.id.spinnerWallWidth, R.id.spinnerWallHeight, R.id.spinnerBrickWidth}, 0, 1, 0);
         assertEquals("mm cm mm mm", unitNames(a));

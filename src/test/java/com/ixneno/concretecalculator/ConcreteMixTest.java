@@ -65,6 +65,7 @@ public class ConcreteMixTest {
         click(a, R.id.mix_layout);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Enter Cement Ratio", pressOk(R.id.btn_ok_mix, R.id.edt_cement, ""));
+        assertEquals("Enter Cement Ratio", pressOk(R.id.btn_ok_mix, R.id.edt_cement, "."));
         assertEquals("Enter Sand Ratio", pressOk(R.id.btn_ok_mix, R.id.edt_cement, "1"));
         assertTrue(dialog.isShowing());
         assertEquals("Enter Gravel Ratio", pressOk(R.id.btn_ok_mix, R.id.edt_sand, "1"));

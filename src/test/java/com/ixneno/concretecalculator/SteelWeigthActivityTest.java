@@ -68,6 +68,9 @@ public class SteelWeigthActivityTest {
         // 0.5 in bar, 20 ft: 0.027257 ft³ x 490.06 = 13.36 lb; 3 bars at 2
         select(a, DIAMETER_AND_LENGTH, 0, 1);
         assertEquals("WEIGHT 13.36 lb, TOTAL WEIGHT 40.07 lb, 80.15", calc(a, "0.5", "20", "3", "2"));
+        // a diameter in yards: 0.02 yd = 0.06 ft, 10 ft: 0.02826 ft³ x 490.06 = 13.85 lb
+        select(a, DIAMETER_AND_LENGTH, 2, 1);
+        assertEquals("WEIGHT 13.85 lb, TOTAL WEIGHT 13.85 lb, 0", calc(a, "0.02", "10", "", ""));
         // a length in yards: 2 yd = 6 ft
         select(a, DIAMETER_AND_LENGTH, 0, 2);
         assertEquals("WEIGHT 4.01 lb, TOTAL WEIGHT 4.01 lb, 0", calc(a, "0.5", "2", "", ""));
@@ -76,6 +79,9 @@ public class SteelWeigthActivityTest {
         assertEquals("lb", text(a, R.id.tv_unit));
         // 20 lb of 0.5 in bar: 20 / 490.752 / (3.14 x (0.25/12)²) = 29.9 ft
         assertEquals("LENGTH 29.9 foot, TOTAL LENGTH 29.9 foot", calc(a, "0.5", "20", "", ""));
+        // 20 lb of 0.02 yd (0.06 ft) bar: 20 / 490.752 / 0.002826 = 14.42 ft
+        select(a, DIAMETER_AND_LENGTH, 2, 1);
+        assertEquals("LENGTH 14.42 foot, TOTAL LENGTH 14.42 foot", calc(a, "0.02", "20", "", ""));
     }
 
     @Test

@@ -62,13 +62,14 @@ public class DemoDB extends BaseAppDB {
         // The list is created before anything can throw, so the result is never null. With no rows
         // it is empty. If an exception occurs mid-read, the rows read so far are returned.
         ArrayList<CalcHistory> calcHistory = null;
+        Cursor cur = null;
         try {
             calcHistory = new ArrayList<>();
             // Newest first. Table and column names are written out here and must stay equal to the
             // BaseAppDB constants.
             String allHistoryData = "Select * from CalcHistory ORDER BY history_time DESC ";
             SQLiteDatabase db = this.getReadableDatabase();
-            @SuppressLint("Recycle") Cursor cur = db.rawQuery(allHistoryData, null);
+            cur = db.rawQuery(allHistoryData, null);
             if (cur != null) {
                 if (cur.moveToFirst()) {
 
@@ -83,11 +84,14 @@ public class DemoDB extends BaseAppDB {
 
                         calcHistory.add(history);
                     } while (cur.moveToNext());
-                    cur.close();
                 }
             }
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (cur != null) {
+                cur.close();
+            }
         }
         return calcHistory;
 
