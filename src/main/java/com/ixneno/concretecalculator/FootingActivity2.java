@@ -147,10 +147,10 @@ public class FootingActivity2 extends AppCompatActivity implements AdapterView.O
             double waste = (this.edt_F2Waste.getText().toString().trim().isEmpty() || this.edt_F2Waste.getText().toString().trim().equals(".")) ? 0.0d : Double.parseDouble(this.edt_F2Waste.getText().toString().trim());
             // calcInput records the raw field text with unit suffixes joined by "*", e.g.
             // "2m*3m*1m*0.5m". The branch below appends w3 as a fifth part.
-            String unitSetup = this.edt_F2Width1.getText().toString().trim() + getUnitString(this.spinnerWidth) + "*";
-            String unitSetup2 = unitSetup + this.edt_F2Width2.getText().toString().trim() + getUnitString(this.spinnerWidth1) + "*";
-            String unitSetup3 = unitSetup2 + this.edt_F2Height.getText().toString().trim() + getUnitString(this.spinnerHeight) + "*";
-            calcInput = unitSetup3 + this.edt_F2Thickness.getText().toString().trim() + getUnitString(this.spinnerThickness);
+            calcInput = this.edt_F2Width1.getText().toString().trim() + getUnitString(this.spinnerWidth) + "*"
+                    + this.edt_F2Width2.getText().toString().trim() + getUnitString(this.spinnerWidth1) + "*"
+                    + this.edt_F2Height.getText().toString().trim() + getUnitString(this.spinnerHeight) + "*"
+                    + this.edt_F2Thickness.getText().toString().trim() + getUnitString(this.spinnerThickness);
             double yardWidth = 0.0d;
             double yardWidth1 = 0.0d;
             double yardHeight = 0.0d;
@@ -163,8 +163,7 @@ public class FootingActivity2 extends AppCompatActivity implements AdapterView.O
                 yardHeight = getHeightInchYard();
                 yardThickness = getThicknessInchYard();
             }
-            int footingType = this.isfooting;
-            if (footingType == 0) {
+            if (this.isfooting == 0) {
                 this.calcHistory.setCalcType("FOOTING VOLUME1");
                 // The second argument is the w2 field and the third is the h field, whatever the
                 // parameter names say. A quantity of 0 or an empty field counts as 1.
@@ -172,13 +171,13 @@ public class FootingActivity2 extends AppCompatActivity implements AdapterView.O
                 if (!AppPreference.isMetricUnit(this.context)) {
                     volumeYard = calVolumeFooting(yardWidth, yardWidth1, yardHeight, yardThickness, quentity > 0 ? quentity : 1, waste);
                 }
-            } else if (footingType == 1) {
+            } else if (this.isfooting == 1) {
                 this.calcHistory.setCalcType("FOOTING VOLUME2");
                 volume3 = calVolumeFooting1(width, width1, height, thickness, quentity > 0 ? quentity : 1, waste);
                 if (!AppPreference.isMetricUnit(this.context)) {
                     volumeYard = calVolumeFooting1(yardWidth, yardWidth1, yardHeight, yardThickness, quentity > 0 ? quentity : 1, waste);
                 }
-            } else if (footingType == 2) {
+            } else if (this.isfooting == 2) {
                 this.calcHistory.setCalcType("FOOTING VOLUME3");
                 volume3 = calVolumeFooting3(width, width1, height, thickness, quentity > 0 ? quentity : 1, waste);
                 if (!AppPreference.isMetricUnit(this.context)) {
@@ -187,70 +186,70 @@ public class FootingActivity2 extends AppCompatActivity implements AdapterView.O
             }
         } else {
             this.calcHistory.setCalcType("FOOTING VOLUME4");
-            double width2 = AppPreference.isMetricUnit(this.context) ? getWidthCmMeter() : getWidthInchFoot();
-            double width12 = AppPreference.isMetricUnit(this.context) ? getWidth1CmMeter() : getWidth1InchFoot();
-            double height4 = AppPreference.isMetricUnit(this.context) ? getHeightCmMeter() : getHeightInchFoot();
+            double width = AppPreference.isMetricUnit(this.context) ? getWidthCmMeter() : getWidthInchFoot();
+            double width1 = AppPreference.isMetricUnit(this.context) ? getWidth1CmMeter() : getWidth1InchFoot();
+            double height = AppPreference.isMetricUnit(this.context) ? getHeightCmMeter() : getHeightInchFoot();
             double thickness = AppPreference.isMetricUnit(this.context) ? getThicknessCmMeter() : getThicknessInchFoot();
             double width3 = AppPreference.isMetricUnit(this.context) ? getWidth2CmMeter() : getWidth2InchFoot();
             quentity = !this.edt_F2Quantity.getText().toString().trim().isEmpty() ? Integer.parseInt(this.edt_F2Quantity.getText().toString().trim()) : 0;
-            double waste2 = (this.edt_F2Waste.getText().toString().trim().isEmpty() || this.edt_F2Waste.getText().toString().trim().equals(".")) ? 0.0d : Double.parseDouble(this.edt_F2Waste.getText().toString().trim());
-            volume3 = calVolumeFooting2(width2, width12, height4, thickness, width3, quentity > 0 ? quentity : 1, waste2);
+            double waste = (this.edt_F2Waste.getText().toString().trim().isEmpty() || this.edt_F2Waste.getText().toString().trim().equals(".")) ? 0.0d : Double.parseDouble(this.edt_F2Waste.getText().toString().trim());
+            volume3 = calVolumeFooting2(width, width1, height, thickness, width3, quentity > 0 ? quentity : 1, waste);
             if (!AppPreference.isMetricUnit(this.context)) {
-                volumeYard = calVolumeFooting2(getWidthInchYard(), getWidth1InchYard(), getHeightInchYard(), getThicknessInchYard(), getWidth2InchYard(), quentity > 0 ? quentity : 1, waste2);
+                volumeYard = calVolumeFooting2(getWidthInchYard(), getWidth1InchYard(), getHeightInchYard(), getThicknessInchYard(), getWidth2InchYard(), quentity > 0 ? quentity : 1, waste);
             }
-            String unitSetup6 = this.edt_F2Width1.getText().toString().trim() + getUnitString(this.spinnerWidth) + "*";
-            String unitSetup7 = unitSetup6 + this.edt_F2Width2.getText().toString().trim() + getUnitString(this.spinnerWidth1) + "*";
-            String unitSetup8 = unitSetup7 + this.edt_F2Height.getText().toString().trim() + getUnitString(this.spinnerHeight) + "*";
-            calcInput = unitSetup8 + this.edt_F2Thickness.getText().toString().trim() + getUnitString(this.spinnerThickness) + "*" + this.edt_F2Width3.getText().toString().trim() + getUnitString(this.spinnerWidth2);
+            calcInput = this.edt_F2Width1.getText().toString().trim() + getUnitString(this.spinnerWidth) + "*"
+                    + this.edt_F2Width2.getText().toString().trim() + getUnitString(this.spinnerWidth1) + "*"
+                    + this.edt_F2Height.getText().toString().trim() + getUnitString(this.spinnerHeight) + "*"
+                    + this.edt_F2Thickness.getText().toString().trim() + getUnitString(this.spinnerThickness) + "*" + this.edt_F2Width3.getText().toString().trim() + getUnitString(this.spinnerWidth2);
         }
         // concrete weight of the volume divided by the bag weight gives the number of bags
-        double beg_q1 = Math.ceil((AppPreference.isMetricUnit(this.context) ? 2250.0d : 150.0d) * volume3 / this.beg11);
-        double beg_q2 = Math.ceil((AppPreference.isMetricUnit(this.context) ? 2250.0d : 150.0d) * volume3 / this.beg12);
-        double beg_q3 = Math.ceil((AppPreference.isMetricUnit(this.context) ? 2250.0d : 150.0d) * volume3 / this.beg13);
+        double beg_q1 = Math.ceil((AppPreference.isMetricUnit(this.context) ? AppConstants.KG_PER_METERCUBE : AppConstants.LB_PER_FOOTCUBE) * volume3 / this.beg11);
+        double beg_q2 = Math.ceil((AppPreference.isMetricUnit(this.context) ? AppConstants.KG_PER_METERCUBE : AppConstants.LB_PER_FOOTCUBE) * volume3 / this.beg12);
+        double beg_q3 = Math.ceil((AppPreference.isMetricUnit(this.context) ? AppConstants.KG_PER_METERCUBE : AppConstants.LB_PER_FOOTCUBE) * volume3 / this.beg13);
         // Cost per bag size is the stored bag price times the rounded-up bag count, not times the
         // exact fraction.
-        double total_cost1 = ((double) this.cost11) * beg_q1;
-        double total_cost2 = ((double) this.cost12) * beg_q2;
-        double total_cost3 = ((double) this.cost13) * beg_q3;
-        String CalcOutput;
+        double total_cost1 = this.cost11 * beg_q1;
+        double total_cost2 = this.cost12 * beg_q2;
+        double total_cost3 = this.cost13 * beg_q3;
+        String calcOutput;
         if (AppPreference.isMetricUnit(this.context)) {
             this.volume.setText(AppConstants.getFormattedVal(volume3));
-            this.que1.setText(String.format(Locale.US, "%.0f", new Object[]{Double.valueOf(beg_q1)}));
-            this.que2.setText(String.format(Locale.US, "%.0f", new Object[]{Double.valueOf(beg_q2)}));
-            this.que3.setText(String.format(Locale.US, "%.0f", new Object[]{Double.valueOf(beg_q3)}));
+            this.que1.setText(String.format(Locale.US, "%.0f", beg_q1));
+            this.que2.setText(String.format(Locale.US, "%.0f", beg_q2));
+            this.que3.setText(String.format(Locale.US, "%.0f", beg_q3));
             this.cost1.setText(AppConstants.getFormattedVal(total_cost1));
             this.cost2.setText(AppConstants.getFormattedVal(total_cost2));
             this.cost3.setText(AppConstants.getFormattedVal(total_cost3));
-            double totalcost_meter3 = volume3 * ((double) AppPreference.getPriceMeter3(this.context));
+            double totalcost_meter3 = volume3 * AppPreference.getPriceMeter3(this.context);
             this.totalcost.setText(AppConstants.getFormattedVal(totalcost_meter3));
             String quantityLine = "Quantity : " + (quentity > 0 ? quentity : 1) + "\n";
             // The Waste line is added whenever the field is non-empty, even if it holds only "."
             // and was treated as 0. Volume and cost are read back from the TextViews, so the
             // history shows the same rounded text as the screen.
-            CalcOutput = (!this.edt_F2Waste.getText().toString().trim().isEmpty() ? quantityLine + "Waste : " + this.edt_F2Waste.getText() + "%\n" : quantityLine)
+            calcOutput = (!this.edt_F2Waste.getText().toString().trim().isEmpty() ? quantityLine + "Waste : " + this.edt_F2Waste.getText() + "%\n" : quantityLine)
                     + "Volume : " + this.volume.getText() + " m³ \nTotal Cost : " + this.totalcost.getText();
         } else {
             this.volume.setText(AppConstants.getFormattedVal(volume3));
             this.volume1.setText(AppConstants.getFormattedVal(volumeYard));
-            this.que1.setText(String.format(Locale.US, "%.0f", new Object[]{Double.valueOf(beg_q1)}));
-            this.que2.setText(String.format(Locale.US, "%.0f", new Object[]{Double.valueOf(beg_q2)}));
-            this.que3.setText(String.format(Locale.US, "%.0f", new Object[]{Double.valueOf(beg_q3)}));
+            this.que1.setText(String.format(Locale.US, "%.0f", beg_q1));
+            this.que2.setText(String.format(Locale.US, "%.0f", beg_q2));
+            this.que3.setText(String.format(Locale.US, "%.0f", beg_q3));
             this.cost1.setText(AppConstants.getFormattedVal(total_cost1));
             this.cost2.setText(AppConstants.getFormattedVal(total_cost2));
             this.cost3.setText(AppConstants.getFormattedVal(total_cost3));
             // In imperial, ft³ volume is priced with the per-foot price and yd³ volume with the
             // per-yard price, each on its own row.
-            double totalcost_ft3 = volume3 * ((double) AppPreference.getPriceFoot3(this.context));
+            double totalcost_ft3 = volume3 * AppPreference.getPriceFoot3(this.context);
             this.totalcost.setText(AppConstants.getFormattedVal(totalcost_ft3));
-            double totalcost_yd3 = ((double) AppPreference.getPriceYard3(this.context)) * volumeYard;
+            double totalcost_yd3 = AppPreference.getPriceYard3(this.context) * volumeYard;
             this.totalcost1.setText(AppConstants.getFormattedVal(totalcost_yd3));
             String quantityLine = "Quantity : " + (quentity > 0 ? quentity : 1) + "\n";
             // Only the ft³ cost goes into the history text. The yd³ cost is shown on screen only.
-            CalcOutput = (!this.edt_F2Waste.getText().toString().trim().isEmpty() ? quantityLine + "Waste : " + this.edt_F2Waste.getText() + "%\n" : quantityLine)
+            calcOutput = (!this.edt_F2Waste.getText().toString().trim().isEmpty() ? quantityLine + "Waste : " + this.edt_F2Waste.getText() + "%\n" : quantityLine)
                     + "Volume : " + this.volume.getText() + " ft ³   " + this.volume1.getText() + " yd³ \nTotal Cost : " + this.totalcost.getText();
         }
         this.calcHistory.setCalcInput(calcInput);
-        this.calcHistory.setCalcOutput(CalcOutput);
+        this.calcHistory.setCalcOutput(calcOutput);
     }
 
     /**
@@ -261,7 +260,7 @@ public class FootingActivity2 extends AppCompatActivity implements AdapterView.O
      */
     private double calVolumeFooting(double width, double height, double length, double thickness, int quentity, double weast) {
         double thickness2 = thickness * 2.0d;
-        double volume = ((width * height * length) - ((width - thickness2) * (height - thickness2) * length)) * ((double) quentity);
+        double volume = ((width * height * length) - ((width - thickness2) * (height - thickness2) * length)) * quentity;
         return volume + ((weast * volume) / 100.0d);
     }
 
@@ -272,7 +271,7 @@ public class FootingActivity2 extends AppCompatActivity implements AdapterView.O
     private double calVolumeFooting1(double width, double height, double length, double thickness, int quentity, double weast) {
         double thickness2 = 2.0d * thickness;
         double width_cl = width - thickness2;
-        double volume = ((width * height * length) - ((height - thickness2) * width_cl * length) + (width_cl * thickness * length)) * ((double) quentity);
+        double volume = ((width * height * length) - ((height - thickness2) * width_cl * length) + (width_cl * thickness * length)) * quentity;
         return volume + ((weast * volume) / 100.0d);
     }
 
@@ -284,7 +283,7 @@ public class FootingActivity2 extends AppCompatActivity implements AdapterView.O
     private double calVolumeFooting2(double width, double height, double length, double thickness, double width1, int quentity, double weast) {
         double thickness2 = 2.0d * thickness;
         double width_cl = width - thickness2;
-        double volume = ((width * height * length) - ((height - thickness2) * width_cl * length) + (width_cl * thickness * length) + (thickness * width1 * length)) * ((double) quentity);
+        double volume = ((width * height * length) - ((height - thickness2) * width_cl * length) + (width_cl * thickness * length) + (thickness * width1 * length)) * quentity;
         return volume + ((volume * weast) / 100.0d);
     }
 
@@ -297,7 +296,7 @@ public class FootingActivity2 extends AppCompatActivity implements AdapterView.O
         double thickness2 = 2.0d * thickness;
         double width_cl = width - thickness2;
         double height_cl = height - thickness2;
-        double calvolume = ((width * height * length) - (width_cl * height_cl * length) + (width_cl * thickness * length) + (height_cl * thickness * length) - (thickness * thickness * length)) * ((double) quentity);
+        double calvolume = ((width * height * length) - (width_cl * height_cl * length) + (width_cl * thickness * length) + (height_cl * thickness * length) - (thickness * thickness * length)) * quentity;
         return calvolume + ((weast * calvolume) / 100.0d);
     }
 
@@ -702,7 +701,7 @@ public class FootingActivity2 extends AppCompatActivity implements AdapterView.O
      */
     public void captureScreenshot(final NestedScrollView nestedScrollView) {
         try {
-            Toast.makeText(getApplicationContext(), "Capturing Screen Shot", 1).show();
+            Toast.makeText(getApplicationContext(), "Capturing Screen Shot", Toast.LENGTH_LONG).show();
             // Uses the size of the scroll view's first child, so the image covers the full
             // scrollable content.
             final Bitmap bitmap = getBitmapFromView(nestedScrollView, nestedScrollView.getChildAt(0).getHeight(), nestedScrollView.getChildAt(0).getWidth());
@@ -717,18 +716,18 @@ public class FootingActivity2 extends AppCompatActivity implements AdapterView.O
             // getUriForFile throws and the share is dropped by the outer catch.
             Uri contentUri = FileProvider.getUriForFile(getApplicationContext(), "com.ixneno.concretecalculator.provider", imagePath);
             Intent shareIntent = new Intent();
-            shareIntent.setAction("android.intent.action.SEND");
+            shareIntent.setAction(Intent.ACTION_SEND);
             shareIntent.setType("image/*");
-            shareIntent.putExtra("android.intent.extra.SUBJECT", "");
-            shareIntent.putExtra("android.intent.extra.TEXT", "");
-            shareIntent.putExtra("android.intent.extra.STREAM", contentUri);
+            shareIntent.putExtra(Intent.EXTRA_SUBJECT, "");
+            shareIntent.putExtra(Intent.EXTRA_TEXT, "");
+            shareIntent.putExtra(Intent.EXTRA_STREAM, contentUri);
             try {
                 startActivity(Intent.createChooser(shareIntent, "Share Screenshot"));
-            } catch (ActivityNotFoundException e3) {
-                Toast.makeText(getApplicationContext(), "No App Available", 0).show();
+            } catch (ActivityNotFoundException e) {
+                Toast.makeText(getApplicationContext(), "No App Available", Toast.LENGTH_SHORT).show();
             }
-        } catch (Exception e4) {
-            e4.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
@@ -736,8 +735,8 @@ public class FootingActivity2 extends AppCompatActivity implements AdapterView.O
      * Scales by the horizontal physical dpi over 160 rather than by display density. Example: 85
      * dp at 320 xdpi gives 170 px.
      */
-    public int dpToPx(Context context2, int dp) {
-        return Math.round(((float) dp) * (context2.getResources().getDisplayMetrics().xdpi / 160.0f));
+    public int dpToPx(Context context, int dp) {
+        return Math.round(dp * (context.getResources().getDisplayMetrics().xdpi / 160.0f));
     }
 
     /**
@@ -775,14 +774,13 @@ public class FootingActivity2 extends AppCompatActivity implements AdapterView.O
         super.onCreate(savedInstanceState);
         this.context = this;
         setContentView(R.layout.activity_footing2);
-        this.frmMainBannerView = (FrameLayout) findViewById(R.id.frmMainBannerView);
-        this.frmShimmer = (ShimmerFrameLayout) findViewById(R.id.frmShimmer);
-        FrameLayout frameLayout = (FrameLayout) findViewById(R.id.bannerView);
-        this.bannerView = frameLayout;
-        AdConstants.loadBannerAd(this, this.frmMainBannerView, this.frmShimmer, frameLayout);
+        this.frmMainBannerView = findViewById(R.id.frmMainBannerView);
+        this.frmShimmer = findViewById(R.id.frmShimmer);
+        this.bannerView = findViewById(R.id.bannerView);
+        AdConstants.loadBannerAd(this, this.frmMainBannerView, this.frmShimmer, this.bannerView);
         // Must run before setSpinnerHeight, whose adapters wrap these lists.
         list();
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar1);
+        Toolbar toolbar = findViewById(R.id.toolbar1);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         toolbar.setNavigationIcon(R.drawable.ic_back);
@@ -800,47 +798,47 @@ public class FootingActivity2 extends AppCompatActivity implements AdapterView.O
                 FootingActivity2.this.onBackPressedss();
             }
         });
-        this.edt_F2Width1 = (EditText) findViewById(R.id.edt_F2Width1);
-        this.edt_F2Width2 = (EditText) findViewById(R.id.edt_F2Width2);
-        this.edt_F2Height = (EditText) findViewById(R.id.edt_F2Height);
-        this.edt_F2Thickness = (EditText) findViewById(R.id.edt_F2Thickness);
-        this.edt_F2Width3 = (EditText) findViewById(R.id.edt_F2Width3);
-        this.edt_F2Quantity = (EditText) findViewById(R.id.edt_F2Quantity);
-        this.edt_F2Waste = (EditText) findViewById(R.id.edt_F2Waste);
-        this.volume = (TextView) findViewById(R.id.tv_F2volume);
-        this.volume1 = (TextView) findViewById(R.id.tv_F2volume1);
-        this.totalcost = (TextView) findViewById(R.id.tv_F2Cost);
-        this.totalcost1 = (TextView) findViewById(R.id.tv_F2Cost1);
-        this.beg1 = (TextView) findViewById(R.id.tv_beg1);
-        this.beg2 = (TextView) findViewById(R.id.tv_beg2);
-        this.beg3 = (TextView) findViewById(R.id.tv_beg3);
-        this.que1 = (TextView) findViewById(R.id.tv_F2que1);
-        this.que2 = (TextView) findViewById(R.id.tv_F2que2);
-        this.que3 = (TextView) findViewById(R.id.tv_F2que3);
-        this.cost1 = (TextView) findViewById(R.id.tv_F2cost1);
-        this.cost2 = (TextView) findViewById(R.id.tv_F2cost2);
-        this.cost3 = (TextView) findViewById(R.id.tv_F2cost3);
-        this.unit1 = (TextView) findViewById(R.id.tv_unit1);
-        this.unit2 = (TextView) findViewById(R.id.tv_unit2);
-        this.unit3 = (TextView) findViewById(R.id.tv_unit3);
-        this.resultUnit = (TextView) findViewById(R.id.tv_result_unit);
-        this.resultUnit1 = (TextView) findViewById(R.id.tv_result_unit1);
-        this.footing = (ImageView) findViewById(R.id.img_footing);
-        this.footing1 = (ImageView) findViewById(R.id.img_footing1);
-        this.footing2 = (ImageView) findViewById(R.id.img_footing2);
-        this.footing3 = (ImageView) findViewById(R.id.img_footing3);
-        this.setbeg = (Button) findViewById(R.id.btn_F2setBag);
-        this.setPrice = (Button) findViewById(R.id.btn_F2setPrice);
-        this.calculate = (Button) findViewById(R.id.btn_F2Calculate);
-        this.sendTomix = (Button) findViewById(R.id.btn_F2sendTomix);
-        this.spinnerWidth = (Spinner) findViewById(R.id.spinner);
-        this.spinnerWidth1 = (Spinner) findViewById(R.id.spinner1);
-        this.spinnerHeight = (Spinner) findViewById(R.id.spinner2);
-        this.spinnerThickness = (Spinner) findViewById(R.id.spinner3);
-        this.spinnerWidth2 = (Spinner) findViewById(R.id.spinner4);
-        this.layoutWidth = (LinearLayout) findViewById(R.id.layout_width);
-        this.save = (Button) findViewById(R.id.btn_save);
-        this.share = (Button) findViewById(R.id.btn_share);
+        this.edt_F2Width1 = findViewById(R.id.edt_F2Width1);
+        this.edt_F2Width2 = findViewById(R.id.edt_F2Width2);
+        this.edt_F2Height = findViewById(R.id.edt_F2Height);
+        this.edt_F2Thickness = findViewById(R.id.edt_F2Thickness);
+        this.edt_F2Width3 = findViewById(R.id.edt_F2Width3);
+        this.edt_F2Quantity = findViewById(R.id.edt_F2Quantity);
+        this.edt_F2Waste = findViewById(R.id.edt_F2Waste);
+        this.volume = findViewById(R.id.tv_F2volume);
+        this.volume1 = findViewById(R.id.tv_F2volume1);
+        this.totalcost = findViewById(R.id.tv_F2Cost);
+        this.totalcost1 = findViewById(R.id.tv_F2Cost1);
+        this.beg1 = findViewById(R.id.tv_beg1);
+        this.beg2 = findViewById(R.id.tv_beg2);
+        this.beg3 = findViewById(R.id.tv_beg3);
+        this.que1 = findViewById(R.id.tv_F2que1);
+        this.que2 = findViewById(R.id.tv_F2que2);
+        this.que3 = findViewById(R.id.tv_F2que3);
+        this.cost1 = findViewById(R.id.tv_F2cost1);
+        this.cost2 = findViewById(R.id.tv_F2cost2);
+        this.cost3 = findViewById(R.id.tv_F2cost3);
+        this.unit1 = findViewById(R.id.tv_unit1);
+        this.unit2 = findViewById(R.id.tv_unit2);
+        this.unit3 = findViewById(R.id.tv_unit3);
+        this.resultUnit = findViewById(R.id.tv_result_unit);
+        this.resultUnit1 = findViewById(R.id.tv_result_unit1);
+        this.footing = findViewById(R.id.img_footing);
+        this.footing1 = findViewById(R.id.img_footing1);
+        this.footing2 = findViewById(R.id.img_footing2);
+        this.footing3 = findViewById(R.id.img_footing3);
+        this.setbeg = findViewById(R.id.btn_F2setBag);
+        this.setPrice = findViewById(R.id.btn_F2setPrice);
+        this.calculate = findViewById(R.id.btn_F2Calculate);
+        this.sendTomix = findViewById(R.id.btn_F2sendTomix);
+        this.spinnerWidth = findViewById(R.id.spinner);
+        this.spinnerWidth1 = findViewById(R.id.spinner1);
+        this.spinnerHeight = findViewById(R.id.spinner2);
+        this.spinnerThickness = findViewById(R.id.spinner3);
+        this.spinnerWidth2 = findViewById(R.id.spinner4);
+        this.layoutWidth = findViewById(R.id.layout_width);
+        this.save = findViewById(R.id.btn_save);
+        this.share = findViewById(R.id.btn_share);
         setSpinnerHeight();
         // Starts on the first shape, matching the defaults isfooting = 0 and isFootingSelect =
         // true.
@@ -893,7 +891,7 @@ public class FootingActivity2 extends AppCompatActivity implements AdapterView.O
                         @Override
                         public void setDialogValue(String price) {
                             // An empty or "." price is stored as 0.
-                            AppPreference.setPriceMeter3(FootingActivity2.this.context, (price.trim().isEmpty() || price.toString().trim().equals(".")) ? 0.0f : Float.valueOf(price).floatValue());
+                            AppPreference.setPriceMeter3(FootingActivity2.this.context, (price.trim().isEmpty() || price.toString().trim().equals(".")) ? 0.0f : Float.valueOf(price));
                         }
                     });
                     return;
@@ -901,8 +899,8 @@ public class FootingActivity2 extends AppCompatActivity implements AdapterView.O
                 new ShowSetPriceFoot().ShowSetPriceFootDialog(FootingActivity2.this, new ShowSetPriceFoot.DialogValue() {
                     @Override
                     public void setDialogValue(String footprice, String yardprice) {
-                        AppPreference.setPriceFoot3(FootingActivity2.this.context, (footprice.trim().isEmpty() || footprice.toString().trim().equals(".")) ? 0.0f : Float.valueOf(footprice).floatValue());
-                        AppPreference.setPriceYard3(FootingActivity2.this.context, (yardprice.trim().isEmpty() || yardprice.toString().trim().equals(".")) ? 0.0f : Float.valueOf(yardprice).floatValue());
+                        AppPreference.setPriceFoot3(FootingActivity2.this.context, (footprice.trim().isEmpty() || footprice.toString().trim().equals(".")) ? 0.0f : Float.valueOf(footprice));
+                        AppPreference.setPriceYard3(FootingActivity2.this.context, (yardprice.trim().isEmpty() || yardprice.toString().trim().equals(".")) ? 0.0f : Float.valueOf(yardprice));
                     }
                 });
             }
@@ -913,19 +911,19 @@ public class FootingActivity2 extends AppCompatActivity implements AdapterView.O
                 // Fields are checked in screen order and only the first empty one is reported. w3
                 // is only required for the extra-width shape.
                 if (FootingActivity2.this.edt_F2Width1.getText().toString().trim().isEmpty()) {
-                    Toast.makeText(FootingActivity2.this.context, "Enter Width(w1)", 0).show();
+                    Toast.makeText(FootingActivity2.this.context, "Enter Width(w1)", Toast.LENGTH_SHORT).show();
                     FootingActivity2.this.edt_F2Width1.requestFocus();
                 } else if (FootingActivity2.this.edt_F2Width2.getText().toString().trim().isEmpty()) {
-                    Toast.makeText(FootingActivity2.this.context, "Enter Width(w2)", 0).show();
+                    Toast.makeText(FootingActivity2.this.context, "Enter Width(w2)", Toast.LENGTH_SHORT).show();
                     FootingActivity2.this.edt_F2Width2.requestFocus();
                 } else if (FootingActivity2.this.edt_F2Height.getText().toString().trim().isEmpty()) {
-                    Toast.makeText(FootingActivity2.this.context, "Enter Height(h)", 0).show();
+                    Toast.makeText(FootingActivity2.this.context, "Enter Height(h)", Toast.LENGTH_SHORT).show();
                     FootingActivity2.this.edt_F2Height.requestFocus();
                 } else if (FootingActivity2.this.edt_F2Thickness.getText().toString().trim().isEmpty()) {
-                    Toast.makeText(FootingActivity2.this.context, "Enter Thickness(t)", 0).show();
+                    Toast.makeText(FootingActivity2.this.context, "Enter Thickness(t)", Toast.LENGTH_SHORT).show();
                     FootingActivity2.this.edt_F2Thickness.requestFocus();
                 } else if (!FootingActivity2.this.isFootingSelect && FootingActivity2.this.edt_F2Width3.getText().toString().trim().isEmpty()) {
-                    Toast.makeText(FootingActivity2.this.context, "Enter Width(w3)", 0).show();
+                    Toast.makeText(FootingActivity2.this.context, "Enter Width(w3)", Toast.LENGTH_SHORT).show();
                     FootingActivity2.this.edt_F2Width3.requestFocus();
                 } else {
                     SplashActivity.isRated = true;
@@ -943,25 +941,25 @@ public class FootingActivity2 extends AppCompatActivity implements AdapterView.O
                         // price stores 0. The field is read back from AppPreference after each
                         // write.
                         if (!weight1.trim().isEmpty()) {
-                            AppPreference.setFirstBagWeight(FootingActivity2.this.context, Integer.valueOf(weight1).intValue());
+                            AppPreference.setFirstBagWeight(FootingActivity2.this.context, Integer.valueOf(weight1));
                             FootingActivity2.this.beg1.setText(weight1);
                             FootingActivity2.this.beg11 = AppPreference.getFirstBagWeight(FootingActivity2.this.context);
                         }
                         if (!weight2.trim().isEmpty()) {
-                            AppPreference.setSecondBagWeight(FootingActivity2.this.context, Integer.valueOf(weight2).intValue());
+                            AppPreference.setSecondBagWeight(FootingActivity2.this.context, Integer.valueOf(weight2));
                             FootingActivity2.this.beg2.setText(weight2);
                             FootingActivity2.this.beg12 = AppPreference.getSecondBagWeight(FootingActivity2.this.context);
                         }
                         if (!weight3.trim().isEmpty()) {
-                            AppPreference.setThirdBagWeight(FootingActivity2.this.context, Integer.valueOf(weight3).intValue());
+                            AppPreference.setThirdBagWeight(FootingActivity2.this.context, Integer.valueOf(weight3));
                             FootingActivity2.this.beg3.setText(weight3);
                             FootingActivity2.this.beg13 = AppPreference.getThirdBagWeight(FootingActivity2.this.context);
                         }
-                        AppPreference.setFirstBagPrice(FootingActivity2.this.context, (price1.trim().isEmpty() || price1.toString().trim().equals(".")) ? 0.0f : Float.valueOf(price1).floatValue());
+                        AppPreference.setFirstBagPrice(FootingActivity2.this.context, (price1.trim().isEmpty() || price1.toString().trim().equals(".")) ? 0.0f : Float.valueOf(price1));
                         FootingActivity2.this.cost11 = AppPreference.getFirstBagPrice(FootingActivity2.this.context);
-                        AppPreference.setSecondBagPrice(FootingActivity2.this.context, (price2.trim().isEmpty() || price2.toString().trim().equals(".")) ? 0.0f : Float.valueOf(price2).floatValue());
+                        AppPreference.setSecondBagPrice(FootingActivity2.this.context, (price2.trim().isEmpty() || price2.toString().trim().equals(".")) ? 0.0f : Float.valueOf(price2));
                         FootingActivity2.this.cost12 = AppPreference.getSecondBagPrice(FootingActivity2.this.context);
-                        AppPreference.setThirdBagPrice(FootingActivity2.this.context, (price3.trim().isEmpty() || price3.toString().trim().equals(".")) ? 0.0f : Float.valueOf(price3).floatValue());
+                        AppPreference.setThirdBagPrice(FootingActivity2.this.context, (price3.trim().isEmpty() || price3.toString().trim().equals(".")) ? 0.0f : Float.valueOf(price3));
                         FootingActivity2.this.cost13 = AppPreference.getThirdBagPrice(FootingActivity2.this.context);
                     }
                 });
@@ -971,7 +969,7 @@ public class FootingActivity2 extends AppCompatActivity implements AdapterView.O
             @Override
             public void onClick(View view) {
                 if (!FootingActivity2.this.isADD) {
-                    Toast.makeText(FootingActivity2.this.context, "Do Calculation First", 0).show();
+                    Toast.makeText(FootingActivity2.this.context, "Do Calculation First", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 // ConcreteMix receives the displayed volume text under an empty key: m³ in metric,
@@ -981,9 +979,9 @@ public class FootingActivity2 extends AppCompatActivity implements AdapterView.O
                     intent.putExtra("", FootingActivity2.this.volume.getText().toString());
                     FootingActivity2.this.startActivity(intent);
                 } else {
-                    Intent intent2 = new Intent(FootingActivity2.this, ConcreteMix.class);
-                    intent2.putExtra("", FootingActivity2.this.volume1.getText().toString());
-                    FootingActivity2.this.startActivity(intent2);
+                    Intent intent = new Intent(FootingActivity2.this, ConcreteMix.class);
+                    intent.putExtra("", FootingActivity2.this.volume1.getText().toString());
+                    FootingActivity2.this.startActivity(intent);
                 }
             }
         });
@@ -993,7 +991,7 @@ public class FootingActivity2 extends AppCompatActivity implements AdapterView.O
                 if (FootingActivity2.this.isADD) {
                     FootingActivity2.this.captureScreenshot((NestedScrollView) FootingActivity2.this.findViewById(R.id.scrlView));
                 } else {
-                    Toast.makeText(FootingActivity2.this.context, "Do Calculation First", 0).show();
+                    Toast.makeText(FootingActivity2.this.context, "Do Calculation First", Toast.LENGTH_SHORT).show();
                 }
             }
         });
@@ -1003,7 +1001,7 @@ public class FootingActivity2 extends AppCompatActivity implements AdapterView.O
                 if (FootingActivity2.this.isADD) {
                     FootingActivity2.this.saveData();
                 } else {
-                    Toast.makeText(FootingActivity2.this.context, "Do Calculation First", 0).show();
+                    Toast.makeText(FootingActivity2.this.context, "Do Calculation First", Toast.LENGTH_SHORT).show();
                 }
             }
         });
