@@ -71,10 +71,10 @@ public class ConcreteMix extends AppCompatActivity {
     CalcHistory calcHistory = new CalcHistory();
     String strInput = "";
     String strOutput = "";
-    double cementAns = 0.0;
+    double gravelWeight = 0.0;
     double ans = 0.0;
-    double cementAns1 = 0.0;
-    double cementAns2 = 0.0;
+    double cementWeight = 0.0;
+    double sandWeight = 0.0;
     double cementQuantity = 0.0;
     double sandQuantity = 0.0;
     double gravelQuantity = 0.0;
@@ -104,68 +104,60 @@ public class ConcreteMix extends AppCompatActivity {
             // for 1 m³ of a 1:2:5 mix: the cement share is 1/8 = 0.125, the volume shown is
             // 0.19625 m³, and the weight is 0.125 × 2240 = 280 kg.
             calcMixCement(volume, cementRatio, sandRatio, gravelRatio);
-            ans = cementQuantity;
-            ans = ans * 1.57;
-            // The water range set in the click handler is computed from cementAns1, so this cement
-            // weight must stay in cementAns1. Sand and gravel use cementAns2 and cementAns.
-            cementAns1 = cementQuantity * 2240;
+            ans = cementQuantity * 1.57;
+            // The water range set in the click handler is computed from cementWeight, so this
+            // cement weight must stay in cementWeight. Sand and gravel use sandWeight and
+            // gravelWeight.
+            cementWeight = cementQuantity * 2240;
             cementM.setText(AppConstants.getFormattedVal(ans) + " m³");
-            cementLb.setText(AppConstants.getFormattedVal(cementAns1) + " kg");
+            cementLb.setText(AppConstants.getFormattedVal(cementWeight) + " kg");
             calcMixSand(volume, cementRatio, sandRatio, gravelRatio);
-            ans = cementQuantity;
-            ans = ans * 1.57;
-            cementAns2 = cementQuantity * 2240;
+            ans = cementQuantity * 1.57;
+            sandWeight = cementQuantity * 2240;
             sandM.setText(AppConstants.getFormattedVal(ans) + " m³");
-            sandLb.setText(AppConstants.getFormattedVal(cementAns2) + " kg");
+            sandLb.setText(AppConstants.getFormattedVal(sandWeight) + " kg");
             calcMixGravel(volume, cementRatio, sandRatio, gravelRatio);
-            ans = cementQuantity;
-            ans = ans * 1.57;
-            cementAns = cementQuantity * 2240;
+            ans = cementQuantity * 1.57;
+            gravelWeight = cementQuantity * 2240;
             gravelM.setText(AppConstants.getFormattedVal(ans) + " m³");
-            gravelLb.setText(AppConstants.getFormattedVal(cementAns) + " kg");
-            strOutput = strOutput + "Cement : " + ((Object) cementLb.getText()) + " \nSand : " + ((Object) sandLb.getText()) + " \nGravel : " + ((Object) gravelLb.getText());
+            gravelLb.setText(AppConstants.getFormattedVal(gravelWeight) + " kg");
+            strOutput = strOutput + "Cement : " + cementLb.getText() + " \nSand : " + sandLb.getText() + " \nGravel : " + gravelLb.getText();
         } else if (spinnerVolume.getSelectedItem().equals("Ft³")) {
             // Example for 10 ft³ of a 1:2:5 mix: the cement share is 1.25 ft³, the volume shown is
             // 1.9625 ft³, and the weight is 1.25 × 136 = 170 lb.
             calcMixCement(volume, cementRatio, sandRatio, gravelRatio);
-            ans = cementQuantity;
-            ans = ans * 1.57;
-            cementAns1 = cementQuantity * 136;
+            ans = cementQuantity * 1.57;
+            cementWeight = cementQuantity * 136;
             cementM.setText(AppConstants.getFormattedVal(ans) + " ft³");
-            cementLb.setText(AppConstants.getFormattedVal(cementAns1) + " lb");
+            cementLb.setText(AppConstants.getFormattedVal(cementWeight) + " lb");
             calcMixSand(volume, cementRatio, sandRatio, gravelRatio);
-            ans = cementQuantity;
-            ans = ans * 1.57;
-            cementAns2 = cementQuantity * 136;
+            ans = cementQuantity * 1.57;
+            sandWeight = cementQuantity * 136;
             sandM.setText(AppConstants.getFormattedVal(ans) + " ft³");
-            sandLb.setText(AppConstants.getFormattedVal(cementAns2) + " lb");
+            sandLb.setText(AppConstants.getFormattedVal(sandWeight) + " lb");
             calcMixGravel(volume, cementRatio, sandRatio, gravelRatio);
-            ans = cementQuantity;
-            ans = ans * 1.57;
-            cementAns = cementQuantity * 136;
+            ans = cementQuantity * 1.57;
+            gravelWeight = cementQuantity * 136;
             gravelM.setText(AppConstants.getFormattedVal(ans) + " ft³");
-            gravelLb.setText(AppConstants.getFormattedVal(cementAns) + " lb");
-            strOutput = strOutput + "Cement : " + ((Object) cementLb.getText()) + " \nSand : " + ((Object) sandLb.getText()) + " \nGravel : " + ((Object) gravelLb.getText());
+            gravelLb.setText(AppConstants.getFormattedVal(gravelWeight) + " lb");
+            strOutput = strOutput + "Cement : " + cementLb.getText() + " \nSand : " + sandLb.getText() + " \nGravel : " + gravelLb.getText();
         } else {
             calcMixCement(volume, cementRatio, sandRatio, gravelRatio);
-            ans = cementQuantity;
-            ans = ans * 1.57;
-            cementAns1 = cementQuantity * 3677.0;
+            ans = cementQuantity * 1.57;
+            cementWeight = cementQuantity * 3677.0;
             cementM.setText(AppConstants.getFormattedVal(ans) + " yd³");
-            cementLb.setText(AppConstants.getFormattedVal(cementAns1) + " lb");
+            cementLb.setText(AppConstants.getFormattedVal(cementWeight) + " lb");
             calcMixSand(volume, cementRatio, sandRatio, gravelRatio);
-            ans = cementQuantity;
-            ans = ans * 1.57;
-            cementAns2 = cementQuantity * 3677.0;
+            ans = cementQuantity * 1.57;
+            sandWeight = cementQuantity * 3677.0;
             sandM.setText(AppConstants.getFormattedVal(ans) + " yd³");
-            sandLb.setText(AppConstants.getFormattedVal(cementAns2) + " lb");
+            sandLb.setText(AppConstants.getFormattedVal(sandWeight) + " lb");
             calcMixGravel(volume, cementRatio, sandRatio, gravelRatio);
-            ans = cementQuantity;
-            ans = ans * 1.57;
-            cementAns = cementQuantity * 3677.0;
+            ans = cementQuantity * 1.57;
+            gravelWeight = cementQuantity * 3677.0;
             gravelM.setText(AppConstants.getFormattedVal(ans) + " yd³");
-            gravelLb.setText(AppConstants.getFormattedVal(cementAns) + " lb");
-            strOutput = strOutput + "Cement : " + ((Object) cementLb.getText()) + " \nSand : " + ((Object) sandLb.getText()) + " \nGravel : " + ((Object) gravelLb.getText());
+            gravelLb.setText(AppConstants.getFormattedVal(gravelWeight) + " lb");
+            strOutput = strOutput + "Cement : " + cementLb.getText() + " \nSand : " + sandLb.getText() + " \nGravel : " + gravelLb.getText();
         }
         calcHistory.setCalcInput(strInput);
         calcHistory.setCalcOutput(strOutput);
@@ -213,7 +205,7 @@ public class ConcreteMix extends AppCompatActivity {
         String type = spinnerMix.getSelectedItem().toString();
         switch (type) {
             case "USER DEFINED":
-                return "User Defined Mix : " + ((Object) tv_cement.getText().toString().trim()) + " : " + ((Object) tv_sand.getText().toString().trim()) + " : " + ((Object) tv_gravel.getText().toString().trim());
+                return "User Defined Mix : " + tv_cement.getText().toString().trim() + " : " + tv_sand.getText().toString().trim() + " : " + tv_gravel.getText().toString().trim();
             case "GENERAL MIX":
                 return "General Mix";
             case "VERY STRONG MIX":
@@ -304,14 +296,14 @@ public class ConcreteMix extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // context must be set before setSpinner(), because the adapters are built with it.
         this.context = this;
-        setContentView((int) R.layout.activity_concerete_mix);
+        setContentView(R.layout.activity_concerete_mix);
         frmMainBannerView = findViewById(R.id.frmMainBannerView);
         frmShimmer = findViewById(R.id.frmShimmer);
         bannerView = findViewById(R.id.bannerView);
         AdConstants.loadBannerAd(this, frmMainBannerView, frmShimmer, bannerView);
         // The lists must be filled before setSpinner() builds adapters from them.
         list();
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar1);
+        Toolbar toolbar = findViewById(R.id.toolbar1);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         toolbar.setNavigationIcon(R.drawable.ic_back);
@@ -327,23 +319,23 @@ public class ConcreteMix extends AppCompatActivity {
         });
 
 
-        this.edt_volume = (EditText) findViewById(R.id.edt_volume);
-        this.tv_cement = (TextView) findViewById(R.id.tv_cement);
-        this.tv_sand = (TextView) findViewById(R.id.tv_sand);
-        this.tv_gravel = (TextView) findViewById(R.id.tv_gravel);
-        this.cementLb = (TextView) findViewById(R.id.cement_lb);
-        this.cementM = (TextView) findViewById(R.id.cement_m);
-        this.sandM = (TextView) findViewById(R.id.sand_m);
-        this.sandLb = (TextView) findViewById(R.id.sand_lb);
-        this.gravelM = (TextView) findViewById(R.id.gravel_m);
-        this.gravelLb = (TextView) findViewById(R.id.gravel_lb);
-        this.water = (TextView) findViewById(R.id.water);
-        this.calculate = (Button) findViewById(R.id.mix_calculate);
-        this.layoutMix = (LinearLayout) findViewById(R.id.mix_layout);
-        this.spinnerVolume = (Spinner) findViewById(R.id.spinnerVolume);
-        this.spinnerMix = (Spinner) findViewById(R.id.spinnerMix);
-        this.save = (Button) findViewById(R.id.btn_save);
-        this.share = (Button) findViewById(R.id.btn_share);
+        this.edt_volume = findViewById(R.id.edt_volume);
+        this.tv_cement = findViewById(R.id.tv_cement);
+        this.tv_sand = findViewById(R.id.tv_sand);
+        this.tv_gravel = findViewById(R.id.tv_gravel);
+        this.cementLb = findViewById(R.id.cement_lb);
+        this.cementM = findViewById(R.id.cement_m);
+        this.sandM = findViewById(R.id.sand_m);
+        this.sandLb = findViewById(R.id.sand_lb);
+        this.gravelM = findViewById(R.id.gravel_m);
+        this.gravelLb = findViewById(R.id.gravel_lb);
+        this.water = findViewById(R.id.water);
+        this.calculate = findViewById(R.id.mix_calculate);
+        this.layoutMix = findViewById(R.id.mix_layout);
+        this.spinnerVolume = findViewById(R.id.spinnerVolume);
+        this.spinnerMix = findViewById(R.id.spinnerMix);
+        this.save = findViewById(R.id.btn_save);
+        this.share = findViewById(R.id.btn_share);
         setSpinner();
         // The selection indexes follow the order in list(): 0 is M³ and 1 is Yd³.
         if (AppPreference.isMetricUnit(this.getApplicationContext())) {
@@ -369,18 +361,18 @@ public class ConcreteMix extends AppCompatActivity {
                     if (spinnerVolume.getSelectedItem().equals("M³")) {
                         if (spinnerMix.getSelectedItem().equals("GENERAL MIX")) {
                             add();
-                            // Worked example: with cementAns1 = 280 kg, the General Mix range is
+                            // Worked example: with cementWeight = 280 kg, the General Mix range is
                             // 154 to 182 L.
-                            water.setText(AppConstants.getFormattedVal(cementAns1 * 0.55d) + " ~ " + AppConstants.getFormattedVal(cementAns1 * 0.65d) + " L");
+                            water.setText(AppConstants.getFormattedVal(cementWeight * 0.55d) + " ~ " + AppConstants.getFormattedVal(cementWeight * 0.65d) + " L");
                         } else if (spinnerMix.getSelectedItem().equals("STRONG MIX")) {
                             add();
-                            water.setText(AppConstants.getFormattedVal(cementAns1 * 0.5d) + " ~ " + AppConstants.getFormattedVal(cementAns1 * 0.6d) + " L");
+                            water.setText(AppConstants.getFormattedVal(cementWeight * 0.5d) + " ~ " + AppConstants.getFormattedVal(cementWeight * 0.6d) + " L");
                         } else if (spinnerMix.getSelectedItem().equals("VERY STRONG MIX")) {
                             add();
-                            water.setText(AppConstants.getFormattedVal(cementAns1 * 0.45d) + " ~ " + AppConstants.getFormattedVal(cementAns1 * 0.55d) + " L");
+                            water.setText(AppConstants.getFormattedVal(cementWeight * 0.45d) + " ~ " + AppConstants.getFormattedVal(cementWeight * 0.55d) + " L");
                         } else {
                             add();
-                            water.setText(AppConstants.getFormattedVal(cementAns1 * 0.45d) + " ~ " + AppConstants.getFormattedVal(cementAns1 * 0.55d) + " L");
+                            water.setText(AppConstants.getFormattedVal(cementWeight * 0.45d) + " ~ " + AppConstants.getFormattedVal(cementWeight * 0.55d) + " L");
                         }
                         // The water line is added after add() has already stored the output
                         // without it. That is why setCalcOutput is called again below, so the
@@ -389,33 +381,33 @@ public class ConcreteMix extends AppCompatActivity {
                     } else if (spinnerVolume.getSelectedItem().equals("Ft³")) {
                         if (spinnerMix.getSelectedItem().equals("GENERAL MIX")) {
                             add();
-                            // Worked example: with cementAns1 = 170 lb, the General Mix range is
+                            // Worked example: with cementWeight = 170 lb, the General Mix range is
                             // about 11.21 to 13.25 Gal.
-                            water.setText(AppConstants.getFormattedVal(cementAns1 * 0.06594724220623502d) + " ~ " + AppConstants.getFormattedVal(cementAns1 * 0.07793764988009592d) + " Gal");
+                            water.setText(AppConstants.getFormattedVal(cementWeight * 0.06594724220623502d) + " ~ " + AppConstants.getFormattedVal(cementWeight * 0.07793764988009592d) + " Gal");
                         } else if (spinnerMix.getSelectedItem().equals("STRONG MIX")) {
                             add();
-                            water.setText(AppConstants.getFormattedVal(cementAns1 * 0.05995203836930456d) + " ~ " + AppConstants.getFormattedVal(cementAns1 * 0.07194244604316546d) + " Gal");
+                            water.setText(AppConstants.getFormattedVal(cementWeight * 0.05995203836930456d) + " ~ " + AppConstants.getFormattedVal(cementWeight * 0.07194244604316546d) + " Gal");
                         } else if (spinnerMix.getSelectedItem().equals("VERY STRONG MIX")) {
                             add();
-                            water.setText(AppConstants.getFormattedVal(cementAns1 * 0.053956834532374105d) + " ~ " + AppConstants.getFormattedVal(cementAns1 * 0.06594724220623502d) + " Gal");
+                            water.setText(AppConstants.getFormattedVal(cementWeight * 0.053956834532374105d) + " ~ " + AppConstants.getFormattedVal(cementWeight * 0.06594724220623502d) + " Gal");
                         } else {
                             add();
-                            water.setText(AppConstants.getFormattedVal(cementAns1 * 0.053956834532374105d) + " ~ " + AppConstants.getFormattedVal(cementAns1 * 0.06594724220623502d) + " Gal");
+                            water.setText(AppConstants.getFormattedVal(cementWeight * 0.053956834532374105d) + " ~ " + AppConstants.getFormattedVal(cementWeight * 0.06594724220623502d) + " Gal");
                         }
                         strOutput = strOutput + "\nWater : " + water.getText().toString();
                     } else {
                         if (spinnerMix.getSelectedItem().equals("GENERAL MIX")) {
                             add();
-                            water.setText(AppConstants.getFormattedVal(cementAns1 * 0.06594724220623502d) + " ~ " + AppConstants.getFormattedVal(cementAns1 * 0.07793764988009592d) + " Gal");
+                            water.setText(AppConstants.getFormattedVal(cementWeight * 0.06594724220623502d) + " ~ " + AppConstants.getFormattedVal(cementWeight * 0.07793764988009592d) + " Gal");
                         } else if (spinnerMix.getSelectedItem().equals("STRONG MIX")) {
                             add();
-                            water.setText(AppConstants.getFormattedVal(cementAns1 * 0.05995203836930456d) + " ~ " + AppConstants.getFormattedVal(cementAns1 * 0.07194244604316546d) + " Gal");
+                            water.setText(AppConstants.getFormattedVal(cementWeight * 0.05995203836930456d) + " ~ " + AppConstants.getFormattedVal(cementWeight * 0.07194244604316546d) + " Gal");
                         } else if (spinnerMix.getSelectedItem().equals("VERY STRONG MIX")) {
                             add();
-                            water.setText(AppConstants.getFormattedVal(cementAns1 * 0.053956834532374105d) + " ~ " + AppConstants.getFormattedVal(cementAns1 * 0.06594724220623502d) + " Gal");
+                            water.setText(AppConstants.getFormattedVal(cementWeight * 0.053956834532374105d) + " ~ " + AppConstants.getFormattedVal(cementWeight * 0.06594724220623502d) + " Gal");
                         } else {
                             add();
-                            water.setText(AppConstants.getFormattedVal(cementAns1 * 0.053956834532374105d) + " ~ " + AppConstants.getFormattedVal(cementAns1 * 0.06594724220623502d) + " Gal");
+                            water.setText(AppConstants.getFormattedVal(cementWeight * 0.053956834532374105d) + " ~ " + AppConstants.getFormattedVal(cementWeight * 0.06594724220623502d) + " Gal");
                         }
                         strOutput = strOutput + "\nWater : " + water.getText().toString();
                     }
@@ -501,31 +493,31 @@ public class ConcreteMix extends AppCompatActivity {
                                     // and the dialog stays open until all three hold a number.
                                     if (cement.trim().isEmpty() || cement.trim().equals(".")) {
                                         Toast.makeText(ConcreteMix.this, "Enter Cement Ratio", Toast.LENGTH_SHORT).show();
-                                        ((EditText) dialog.findViewById(R.id.edt_cement)).requestFocus();
+                                        dialog.findViewById(R.id.edt_cement).requestFocus();
                                         return;
                                     } else if (sand.trim().isEmpty() || sand.trim().equals(".")) {
                                         Toast.makeText(ConcreteMix.this, "Enter Sand Ratio", Toast.LENGTH_SHORT).show();
-                                        ((EditText) dialog.findViewById(R.id.edt_sand)).requestFocus();
+                                        dialog.findViewById(R.id.edt_sand).requestFocus();
                                         return;
                                     } else if (gravel.trim().isEmpty() || gravel.trim().equals(".")) {
                                         Toast.makeText(ConcreteMix.this, "Enter Gravel Ratio", Toast.LENGTH_SHORT).show();
-                                        ((EditText) dialog.findViewById(R.id.edt_gravel)).requestFocus();
+                                        dialog.findViewById(R.id.edt_gravel).requestFocus();
                                         return;
                                     } else {
-                                        float cement2 = cement.trim().isEmpty() ? 0.0f : Float.valueOf(cement).floatValue();
+                                        float cementRatio = cement.trim().isEmpty() ? 0.0f : Float.valueOf(cement);
                                         // Values are saved to preferences before the text views
                                         // are updated. The next USER DEFINED selection then reads
                                         // back the same ratios.
-                                        AppPreference.setCement(context, cement2);
-                                        tv_cement.setText(AppConstants.getFormattedVal(Float.valueOf(cement).floatValue()));
-                                        cementQuantity = (double) AppPreference.getCement(context);
-                                        float sand2 = sand.trim().isEmpty() ? 0.0f : Float.valueOf(sand).floatValue();
-                                        AppPreference.setSand(context, sand2);
-                                        tv_sand.setText(AppConstants.getFormattedVal(Float.valueOf(sand).floatValue()));
-                                        sandQuantity = (double) AppPreference.getSand(context);
-                                        AppPreference.setGravels(context, !gravel.trim().isEmpty() ? Float.valueOf(gravel).floatValue() : 0.0f);
-                                        tv_gravel.setText(AppConstants.getFormattedVal(Float.valueOf(gravel).floatValue()));
-                                        gravelQuantity = (double) AppPreference.getGravels(context);
+                                        AppPreference.setCement(context, cementRatio);
+                                        tv_cement.setText(AppConstants.getFormattedVal(Float.valueOf(cement)));
+                                        cementQuantity = AppPreference.getCement(context);
+                                        float sandRatio = sand.trim().isEmpty() ? 0.0f : Float.valueOf(sand);
+                                        AppPreference.setSand(context, sandRatio);
+                                        tv_sand.setText(AppConstants.getFormattedVal(Float.valueOf(sand)));
+                                        sandQuantity = AppPreference.getSand(context);
+                                        AppPreference.setGravels(context, !gravel.trim().isEmpty() ? Float.valueOf(gravel) : 0.0f);
+                                        tv_gravel.setText(AppConstants.getFormattedVal(Float.valueOf(gravel)));
+                                        gravelQuantity = AppPreference.getGravels(context);
                                         dialog.dismiss();
                                     }
                                 }
