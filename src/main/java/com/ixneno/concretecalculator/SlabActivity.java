@@ -86,15 +86,15 @@ public class SlabActivity extends AppCompatActivity implements AdapterView.OnIte
         if (!edt_SlabWaste.getText().toString().trim().isEmpty() && !edt_SlabWaste.getText().toString().trim().equals("."))
             wastage = Double.parseDouble(edt_SlabWaste.getText().toString().trim());
 
-        String str = "", str2 = "";
-        str += edt_SlabLength.getText().toString().trim() + getUnitString(spinnerLength) + "*";
-        str += edt_SlabWidth.getText().toString().trim() + getUnitString(spinnerWidth) + "*";
-        str += edt_SlabHeight.getText().toString().trim() + getUnitString(spinnerHeight);
+        String calcInput = "", calcOutput = "";
+        calcInput += edt_SlabLength.getText().toString().trim() + getUnitString(spinnerLength) + "*";
+        calcInput += edt_SlabWidth.getText().toString().trim() + getUnitString(spinnerWidth) + "*";
+        calcInput += edt_SlabHeight.getText().toString().trim() + getUnitString(spinnerHeight);
 
-        str2 += "Quantity : " + (quantity > 0 ? quantity : 1) + "\n";
+        calcOutput += "Quantity : " + (quantity > 0 ? quantity : 1) + "\n";
 
         if (!edt_SlabWaste.getText().toString().trim().isEmpty())
-            str2 += "Waste : " + edt_SlabWaste.getText() + "%\n";
+            calcOutput += "Waste : " + edt_SlabWaste.getText() + "%\n";
 
         double vol = calVolumeRoundCol(L, W, H, (quantity > 0 ? quantity : 1), wastage);
 
@@ -103,9 +103,9 @@ public class SlabActivity extends AppCompatActivity implements AdapterView.OnIte
         // weight and rounded up to whole bags. For example, 2 m³ with 50 kg bags gives 2250 * 2 /
         // 50 = 90 bags, and 91.2 would become 92. The division is in double, so a bag weight of 0
         // yields Infinity (or NaN when the volume is also 0) rather than an exception.
-        b1 = Math.ceil((AppPreference.isMetricUnit(context) ? 2250 : 150) * vol / beg11);
-        b2 = Math.ceil((AppPreference.isMetricUnit(context) ? 2250 : 150) * vol / beg12);
-        b3 = Math.ceil((AppPreference.isMetricUnit(context) ? 2250 : 150) * vol / beg13);
+        b1 = Math.ceil((AppPreference.isMetricUnit(context) ? AppConstants.KG_PER_METERCUBE : AppConstants.LB_PER_FOOTCUBE) * vol / beg11);
+        b2 = Math.ceil((AppPreference.isMetricUnit(context) ? AppConstants.KG_PER_METERCUBE : AppConstants.LB_PER_FOOTCUBE) * vol / beg12);
+        b3 = Math.ceil((AppPreference.isMetricUnit(context) ? AppConstants.KG_PER_METERCUBE : AppConstants.LB_PER_FOOTCUBE) * vol / beg13);
         t1 = b1 * cost11;
         t2 = b2 * cost12;
         t3 = b3 * cost13;
@@ -138,7 +138,7 @@ public class SlabActivity extends AppCompatActivity implements AdapterView.OnIte
             totalcost.setText(AppConstants.getFormattedVal(t));
             // The history text reads the formatted values back from the views, so the setText
             // calls above must run before this string is built.
-            str2 += "Volume : " + volume.getText() + " m\u00b3 \n" +
+            calcOutput += "Volume : " + volume.getText() + " m\u00b3 \n" +
                     "Total Cost : " + totalcost.getText();
         } else {
             volume.setText(AppConstants.getFormattedVal(vol));
@@ -155,11 +155,11 @@ public class SlabActivity extends AppCompatActivity implements AdapterView.OnIte
             totalcost1.setText(AppConstants.getFormattedVal(ty));
             // Imperial history records both the cubic-foot and cubic-yard volumes, but only the
             // cubic-foot cost.
-            str2 += "Volume : "+volume.getText()+" ft\u00b3   "+volume1.getText()+" yd\u00b3\n" +
+            calcOutput += "Volume : "+volume.getText()+" ft\u00b3   "+volume1.getText()+" yd\u00b3\n" +
                     "Total Cost : "+totalcost.getText();
         }
-        calcHistory.setCalcInput(str);
-        calcHistory.setCalcOutput(str2);
+        calcHistory.setCalcInput(calcInput);
+        calcHistory.setCalcOutput(calcOutput);
     }
 
     private double calVolumeRoundCol(double L, double W, double H, int Quantity, double wastage) {
@@ -192,8 +192,8 @@ public class SlabActivity extends AppCompatActivity implements AdapterView.OnIte
      * "meter" becoming "m". Any label not listed yields an empty suffix.
      */
     private String getUnitString(Spinner spinner) {
-        String str = spinner.getSelectedItem().toString();
-        switch (str) {
+        String unit = spinner.getSelectedItem().toString();
+        switch (unit) {
             case "yd":
                 return "yd";
             case "ft":

@@ -190,13 +190,13 @@ public class SquareColumnActivity extends AppCompatActivity implements AdapterVi
         // = 33.4, shown as 34. A stored weight of 0 makes this double division return Infinity, or
         // NaN when the volume is also 0, rather than throw.
         if (AppPreference.isMetricUnit(context)) {
-            quantityOfBag40Kg = 2250 * totalVolM / bagWeight1;
-            quantityOfBag60Kg = 2250 * totalVolM / bagWeight2;
-            quantityOfBag80Kg = 2250 * totalVolM / bagWeight3;
+            quantityOfBag40Kg = AppConstants.KG_PER_METERCUBE * totalVolM / bagWeight1;
+            quantityOfBag60Kg = AppConstants.KG_PER_METERCUBE * totalVolM / bagWeight2;
+            quantityOfBag80Kg = AppConstants.KG_PER_METERCUBE * totalVolM / bagWeight3;
         } else {
-            quantityOfBag40Kg = 150 * totalVolM / bagWeight1;
-            quantityOfBag60Kg = 150 * totalVolM / bagWeight2;
-            quantityOfBag80Kg = 150 * totalVolM / bagWeight3;
+            quantityOfBag40Kg = AppConstants.LB_PER_FOOTCUBE * totalVolM / bagWeight1;
+            quantityOfBag60Kg = AppConstants.LB_PER_FOOTCUBE * totalVolM / bagWeight2;
+            quantityOfBag80Kg = AppConstants.LB_PER_FOOTCUBE * totalVolM / bagWeight3;
         }
         double bagCost1, bagCost2, bagCost3;
         // Cost is charged per whole bag, so it uses the rounded-up count. Example: 34 bags at 5.0

@@ -292,7 +292,7 @@ public class SteelWeigthActivity extends AppCompatActivity {
                 // times 12, which is 0.00135648 m3, or about 10.648 kg. With quantity 5 that is
                 // 53.24 kg, and at price 60 it costs 3194.4.
                 Volume *= 7850;
-                double weight = Volume * (double) (d_wight > 0 ? d_wight : 1);
+                double weight = Volume * (d_wight > 0 ? d_wight : 1);
 
                 weight_volume.setText(AppConstants.getFormattedVal(Volume) + " kg");
                 totalWeight.setText(AppConstants.getFormattedVal(weight) + " kg");
@@ -306,7 +306,7 @@ public class SteelWeigthActivity extends AppCompatActivity {
                 // factor gives pounds. Example: 0.5 in (0.041667 ft) and 20 ft give about 0.027257
                 // ft3, which is about 13.36 lb per bar.
                 Volume *= 490.06;
-                double weight = Volume * (double) (d_wight > 0 ? d_wight : 1);
+                double weight = Volume * (d_wight > 0 ? d_wight : 1);
 
                 weight_volume.setText(AppConstants.getFormattedVal(Volume) + " lb");
                 totalWeight.setText(AppConstants.getFormattedVal(weight) + " lb");
@@ -320,7 +320,7 @@ public class SteelWeigthActivity extends AppCompatActivity {
                 // either list not tested above. getDiameterInchFoot brings yd to feet, so Volume
                 // is in cubic feet here too and takes the pounds per cubic foot factor.
                 Volume *= 490.06;
-                double weight = Volume * (double) (d_wight > 0 ? d_wight : 1);
+                double weight = Volume * (d_wight > 0 ? d_wight : 1);
 
                 weight_volume.setText(AppConstants.getFormattedVal(Volume) + " lb");
                 totalWeight.setText(AppConstants.getFormattedVal(weight) + " lb");
@@ -347,12 +347,12 @@ public class SteelWeigthActivity extends AppCompatActivity {
 
             Volume = calcVolumeSteelWight(d_length, d_wight, (int) (d_price > 0 ? d_price : 1));
             if (spinnerDiameter.getSelectedItem().equals("mm") || spinnerDiameter.getSelectedItem().equals("cm") || spinnerDiameter.getSelectedItem().equals("meter")) {
-                double totalLength = Volume * (double) (d_price > 0 ? d_price : 1);
+                double totalLength = Volume * (d_price > 0 ? d_price : 1);
                 weight_volume.setText(AppConstants.getFormattedVal(Volume) + " meter");
                 totalWeight.setText(AppConstants.getFormattedVal(totalLength) + " meter");
                 output = s_quantity + "Length : " + weight_volume.getText() + "\nTotal Length : " + totalWeight.getText();
             } else {
-                double totalLength = Volume * (double) (d_price > 0 ? d_price : 1);
+                double totalLength = Volume * (d_price > 0 ? d_price : 1);
                 weight_volume.setText(AppConstants.getFormattedVal(Volume) + " foot");
                 totalWeight.setText(AppConstants.getFormattedVal(totalLength) + " foot");
                 output = s_quantity + "Length : " + weight_volume.getText() + "\nTotal Length : " + totalWeight.getText();

@@ -339,15 +339,13 @@ public class StepsActivity extends AppCompatActivity implements AdapterView.OnIt
         double m3 = calVolumeSteps(lengthCmMeter, widthCmMeter, hightCmMeter, no_rise, (quantityOfStep) > 0 ? quantityOfStep : 1, wastePCT);
         // The same factor applies to all three bags: 2250 per m³ in metric, 150 per ft³ otherwise.
         // It turns volume into the unit the bag weights are given in.
-        double unit1 = AppPreference.isMetricUnit(context) ? 2250 : 150;
-        double unit2 = AppPreference.isMetricUnit(context) ? 2250 : 150;
-        double unit3 = AppPreference.isMetricUnit(context) ? 2250 : 150;
+        double weightPerVolume = AppPreference.isMetricUnit(context) ? AppConstants.KG_PER_METERCUBE : AppConstants.LB_PER_FOOTCUBE;
         // Bags are rounded up to whole bags. For example, 0.5 m³ * 2250 / 50 = 22.5, which becomes
         // 23. A bag weight of 0 divides by zero in double arithmetic and gives Infinity or NaN,
         // not an exception.
-        double firstQuan = Math.ceil((m3 * unit1 / beg11));
-        double secondQuan = Math.ceil((m3 * unit2 / beg12));
-        double thirdQuan = Math.ceil((m3 * unit3 / beg13));
+        double firstQuan = Math.ceil((m3 * weightPerVolume / beg11));
+        double secondQuan = Math.ceil((m3 * weightPerVolume / beg12));
+        double thirdQuan = Math.ceil((m3 * weightPerVolume / beg13));
         // Bag prices come from the fields cached at start or by the bag dialog, not re-read from
         // preferences.
         double firstCost = firstQuan * cost11;
