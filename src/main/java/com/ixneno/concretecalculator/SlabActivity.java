@@ -212,11 +212,11 @@ public class SlabActivity extends AppCompatActivity implements AdapterView.OnIte
     }
 
     private double getWidthCmMeter() {
-        String edt_length = edt_SlabWidth.getText().toString().trim();
+        String widthText = edt_SlabWidth.getText().toString().trim();
         double d;
         // An empty field or a lone "." returns 0 instead of reaching parseDouble, which would
         // throw. Meter input passes through unchanged.
-        if (!edt_length.isEmpty() && !edt_length.equals(".")) {
+        if (!widthText.isEmpty() && !widthText.equals(".")) {
             d = Double.parseDouble(edt_SlabWidth.getText().toString().trim());
             if (spinnerWidth.getSelectedItem().equals("mm"))
                 return CalcFormula.convertMmToMeter(d);
@@ -230,11 +230,11 @@ public class SlabActivity extends AppCompatActivity implements AdapterView.OnIte
 
     private double getWidthInchFoot() {
         double d;
-        String edt_length = edt_SlabWidth.getText().toString().trim();
+        String widthText = edt_SlabWidth.getText().toString().trim();
 
         // The result is in feet. Inch and yard inputs are converted, and foot input passes through
         // unchanged.
-        if (!edt_length.isEmpty() && !edt_length.equals(".")) {
+        if (!widthText.isEmpty() && !widthText.equals(".")) {
             d = Double.parseDouble(edt_SlabWidth.getText().toString().trim());
             if (spinnerWidth.getSelectedItem().equals("in"))
                 return CalcFormula.convertInchToFoot(d);
@@ -247,11 +247,11 @@ public class SlabActivity extends AppCompatActivity implements AdapterView.OnIte
 
     private double getWidthInchYard() {
         double d;
-        String edt_length = edt_SlabWidth.getText().toString().trim();
+        String widthText = edt_SlabWidth.getText().toString().trim();
 
         // The result is in yards. Inch and foot input is converted, and yard input passes through
         // unchanged.
-        if (!edt_length.isEmpty() && !edt_length.equals(".")) {
+        if (!widthText.isEmpty() && !widthText.equals(".")) {
             d = Double.parseDouble(edt_SlabWidth.getText().toString().trim());
             if (spinnerWidth.getSelectedItem().equals("in"))
                 return CalcFormula.convertInchToYard(d);
@@ -344,9 +344,9 @@ public class SlabActivity extends AppCompatActivity implements AdapterView.OnIte
     }
 
     public double getHightCmMeter() {
-        String edt_length = edt_SlabHeight.getText().toString().trim();
+        String heightText = edt_SlabHeight.getText().toString().trim();
         double d;
-        if (!edt_length.isEmpty() && !edt_length.equals(".")) {
+        if (!heightText.isEmpty() && !heightText.equals(".")) {
             d = Double.parseDouble(edt_SlabHeight.getText().toString().trim());
             if (spinnerHeight.getSelectedItem().equals("mm"))
                 return CalcFormula.convertMmToMeter(d);
@@ -359,9 +359,9 @@ public class SlabActivity extends AppCompatActivity implements AdapterView.OnIte
 
     public double getHightInchFoot() {
         double d;
-        String edt_length = edt_SlabHeight.getText().toString().trim();
+        String heightText = edt_SlabHeight.getText().toString().trim();
 
-        if (!edt_length.isEmpty() && !edt_length.equals(".")) {
+        if (!heightText.isEmpty() && !heightText.equals(".")) {
             d = Double.parseDouble(edt_SlabHeight.getText().toString().trim());
             if (spinnerHeight.getSelectedItem().equals("in"))
                 return CalcFormula.convertInchToFoot(d);
@@ -374,9 +374,9 @@ public class SlabActivity extends AppCompatActivity implements AdapterView.OnIte
 
     public double getHightInchYard() {
         double d;
-        String edt_length = edt_SlabHeight.getText().toString().trim();
+        String heightText = edt_SlabHeight.getText().toString().trim();
 
-        if (!edt_length.isEmpty() && !edt_length.equals(".")) {
+        if (!heightText.isEmpty() && !heightText.equals(".")) {
             d = Double.parseDouble(edt_SlabHeight.getText().toString().trim());
             if (spinnerHeight.getSelectedItem().equals("in"))
                 return CalcFormula.convertInchToYard(d);
@@ -389,9 +389,9 @@ public class SlabActivity extends AppCompatActivity implements AdapterView.OnIte
 
     public double getLengthCmMeter() {
         double d;
-        String edt_length = edt_SlabLength.getText().toString().trim();
+        String lengthText = edt_SlabLength.getText().toString().trim();
 
-        if (!edt_length.isEmpty() && !edt_length.equals(".")) {
+        if (!lengthText.isEmpty() && !lengthText.equals(".")) {
             d = Double.parseDouble(edt_SlabLength.getText().toString().trim());
             if (spinnerLength.getSelectedItem().equals("mm"))
                 return CalcFormula.convertMmToMeter(d);
@@ -404,9 +404,9 @@ public class SlabActivity extends AppCompatActivity implements AdapterView.OnIte
 
     public double getLengthInchFoot() {
         double d;
-        String edt_length = edt_SlabLength.getText().toString().trim();
+        String lengthText = edt_SlabLength.getText().toString().trim();
 
-        if (!edt_length.isEmpty() && !edt_length.equals(".")) {
+        if (!lengthText.isEmpty() && !lengthText.equals(".")) {
             d = Double.parseDouble(edt_SlabLength.getText().toString().trim());
             if (spinnerLength.getSelectedItem().equals("in"))
                 return CalcFormula.convertInchToFoot(d);
@@ -419,9 +419,9 @@ public class SlabActivity extends AppCompatActivity implements AdapterView.OnIte
 
     public double getLengthInchYard() {
         double d;
-        String edt_length = edt_SlabLength.getText().toString().trim();
+        String lengthText = edt_SlabLength.getText().toString().trim();
 
-        if (!edt_length.isEmpty() && !edt_length.equals(".")) {
+        if (!lengthText.isEmpty() && !lengthText.equals(".")) {
             d = Double.parseDouble(edt_SlabLength.getText().toString().trim());
             if (spinnerLength.getSelectedItem().equals("in"))
                 return CalcFormula.convertInchToYard(d);
