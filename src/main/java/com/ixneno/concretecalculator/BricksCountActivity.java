@@ -185,10 +185,10 @@ public class BricksCountActivity extends AppCompatActivity implements AdapterVie
             @Override
             public void onClick(View view) {
                 AddOpeningBricksDialog addOpeningBricksDialog = new AddOpeningBricksDialog();
-                addOpeningBricksDialog.showAddBricksDialog(BricksCountActivity.this, new AddOpeningBricksDialog.DialogValue1() {
+                addOpeningBricksDialog.showAddBricksDialog(BricksCountActivity.this, new AddOpeningBricksDialog.DialogValue() {
 
                     @Override
-                    public void setDialogValue1(String bricksLength_5inch_Cnt, String bricksLength_7p5inch_Cnt,
+                    public void setDialogValue(String bricksLength_5inch_Cnt, String bricksLength_7p5inch_Cnt,
                                                 String bricksLength_8p5inch_Cnt, String bricksLength_5inch_Wid, String bricksLength_7p5inch_Wid,
                                                 String bricksLength_8p5inch_Wid, String bricksLength_5inch_Height, String bricksLength_7p5inch_Height,
                                                 String bricksLength_8p5inch_Height) {

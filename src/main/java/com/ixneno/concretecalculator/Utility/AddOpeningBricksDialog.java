@@ -19,12 +19,12 @@ public class AddOpeningBricksDialog {
      * Receives the nine raw field texts in this order: quantities 1 to 3, widths 1 to 3, heights 1
      * to 3. Any of them may be empty, and parsing and validation are left to the caller.
      */
-    public interface DialogValue1 {
+    public interface DialogValue {
 
-        void setDialogValue1(String string,String string2,String string3,String string4,String string5,String string6,String string7,String string8,String string9);
+        void setDialogValue(String quantity1, String quantity2, String quantity3, String width1, String width2, String width3, String height1, String height2, String height3);
     }
 
-    public void showAddBricksDialog(final Activity activity, final DialogValue1 dialogValue1) {
+    public void showAddBricksDialog(final Activity activity, final DialogValue dialogValue) {
         final AlertDialog alertDialog = new AlertDialog.Builder(activity).create();
         LayoutInflater layoutInflater = activity.getLayoutInflater();
         // No parent is passed because setView places the layout in the dialog's own container.
@@ -57,7 +57,7 @@ public class AddOpeningBricksDialog {
         add_bricks.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                dialogValue1.setDialogValue1(edt_quentity1.getText().toString(),edt_quentity2.getText().toString(),edt_quentity3.getText().toString(),edt_width1.getText().toString(),
+                dialogValue.setDialogValue(edt_quentity1.getText().toString(),edt_quentity2.getText().toString(),edt_quentity3.getText().toString(),edt_width1.getText().toString(),
                         edt_width2.getText().toString(),edt_width3.getText().toString(),edt_height1.getText().toString(),edt_height2.getText().toString(),edt_height3.getText().toString());
                 // Dismissed after the callback returns, so the caller gets the values before the
                 // dialog closes.
