@@ -35,7 +35,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.MyViewHo
     public class MyViewHolder extends RecyclerView.ViewHolder  {
 
         ImageView imageViewIcon;
-        TextView textViewName;
+        TextView textDate;
         TextView textType;
         TextView textInput;
         TextView textOutput;
@@ -45,12 +45,12 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.MyViewHo
         public MyViewHolder(View itemView) {
             super(itemView);
 
-            this.imageViewIcon = (ImageView) itemView.findViewById(R.id.image);
-            imageDelete = (ImageView) itemView.findViewById(R.id.img_deleteIcon);
-            this.textType = (TextView) itemView.findViewById(R.id.tv_calcu_type);
-            this.textViewName = (TextView) itemView.findViewById(R.id.tv_date);
-            this.textInput = (TextView) itemView.findViewById(R.id.tv_input);
-            this.textOutput = (TextView) itemView.findViewById(R.id.tv_output);
+            this.imageViewIcon = itemView.findViewById(R.id.image);
+            imageDelete = itemView.findViewById(R.id.img_deleteIcon);
+            this.textType = itemView.findViewById(R.id.tv_calcu_type);
+            this.textDate = itemView.findViewById(R.id.tv_date);
+            this.textInput = itemView.findViewById(R.id.tv_input);
+            this.textOutput = itemView.findViewById(R.id.tv_output);
 
             // The database row is deleted first, and the item leaves the list only if that reports
             // success, keeping list and table in step.
@@ -98,9 +98,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.MyViewHo
     public HistoryAdapter.MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.histroy_item, parent, false);
-        MyViewHolder myViewHolder = new MyViewHolder(view);
-
-        return myViewHolder;
+        return new MyViewHolder(view);
     }
 
     /**
@@ -161,7 +159,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.MyViewHo
      * Heading shown on each row. Both column types share one label and the four footing types
      * share another. Null or unknown types give an empty heading.
      */
-    private String getVolume(String type) {
+    private String getHeading(String type) {
 
         if (type == null) {
             return "";
@@ -215,19 +213,14 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.MyViewHo
 
     @Override
     public void onBindViewHolder(final MyViewHolder holder, final int listPosition) {
-        TextView textViewName = holder.textViewName;
-        TextView textViewVersion = holder.textType;
-        TextView textInput = holder.textInput;
-        TextView textOutput = holder.textOutput;
-        ImageView imageViewIcon = holder.imageViewIcon;
         holder.imageDelete.setEnabled(true);
-        textViewName.setText(getDateFormat(dataSet.get(listPosition).getHistoryTime()));
-        textInput.setText(dataSet.get(listPosition).getCalcInput());
-        textOutput.setText(dataSet.get(listPosition).getCalcOutput());
+        holder.textDate.setText(getDateFormat(dataSet.get(listPosition).getHistoryTime()));
+        holder.textInput.setText(dataSet.get(listPosition).getCalcInput());
+        holder.textOutput.setText(dataSet.get(listPosition).getCalcOutput());
         // The calc type drives both the heading and the icon, so a new type needs a case in both
         // switches.
-        textViewVersion.setText(getVolume(dataSet.get(listPosition).getCalcType()));
-        imageViewIcon.setImageResource(getImageDrawable(dataSet.get(listPosition).getCalcType()));
+        holder.textType.setText(getHeading(dataSet.get(listPosition).getCalcType()));
+        holder.imageViewIcon.setImageResource(getImageDrawable(dataSet.get(listPosition).getCalcType()));
 
 
     }
