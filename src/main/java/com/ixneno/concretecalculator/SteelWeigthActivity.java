@@ -249,18 +249,18 @@ public class SteelWeigthActivity extends AppCompatActivity {
         isADD = true;
         calcHistory = new CalcHistory();
         calcHistory.setCalcType("STEEL WEIGHT");
-        double d_length = 0.0, d_wight = 0.0, d_price = 0.0;
+        double d_diameter = 0.0, d_wight = 0.0, d_price = 0.0;
         String s_quantity = "";
         String input, output = "";
 
-        double Volume;
+        double volume;
         if (!edt_Quantity.getText().toString().trim().isEmpty())
             s_quantity = "Quantity : " + edt_Quantity.getText() + "\n";
         if (isLengthSelect) {
             if (AppPreference.isMetricUnit(context)) {
-                d_length = getDiameterCmMeter();
+                d_diameter = getDiameterCmMeter();
             } else {
-                d_length = getDiameterInchFoot();
+                d_diameter = getDiameterInchFoot();
             }
             // in length mode d_wight holds the quantity
             if (!edt_Quantity.getText().toString().trim().isEmpty())
@@ -275,26 +275,26 @@ public class SteelWeigthActivity extends AppCompatActivity {
             if (spinnerLength.getSelectedItem().equals("yd")) {
                 // "yd" exists only in the imperial list, so the length is converted to feet to
                 // match a diameter given in feet.
-                Volume = calcVolumeSteelLenght(d_length, getLengthYardToFoot(), (int) (d_wight > 0 ? d_wight : 1));
+                volume = calcVolumeSteelLenght(d_diameter, getLengthYardToFoot(), (int) (d_wight > 0 ? d_wight : 1));
             } else {
                 if (AppPreference.isMetricUnit(context)) {
-                    Volume = calcVolumeSteelLenght(d_length, getLengthCmMeter(), (int) (d_wight > 0 ? d_wight : 1));
+                    volume = calcVolumeSteelLenght(d_diameter, getLengthCmMeter(), (int) (d_wight > 0 ? d_wight : 1));
                 } else {
-                    Volume = calcVolumeSteelLenght(d_length, getLengthInchFoot(), (int) (d_wight > 0 ? d_wight : 1));
+                    volume = calcVolumeSteelLenght(d_diameter, getLengthInchFoot(), (int) (d_wight > 0 ? d_wight : 1));
 
                 }
             }
             // The diameter spinner's unit, not the metric preference, picks the density factor and
             // the unit label.
             if (spinnerDiameter.getSelectedItem().equals("mm") || spinnerDiameter.getSelectedItem().equals("cm") || spinnerDiameter.getSelectedItem().equals("meter")) {
-                // Length mode: Volume is one bar's volume, pi r squared times L, in cubic meters.
+                // Length mode: volume is one bar's volume, pi r squared times L, in cubic meters.
                 // 7850 turns it into kilograms per bar. Example: 12 mm and 12 m give 0.00011304 m2
                 // times 12, which is 0.00135648 m3, or about 10.648 kg. With quantity 5 that is
                 // 53.24 kg, and at price 60 it costs 3194.4.
-                Volume *= 7850;
-                double weight = Volume * (d_wight > 0 ? d_wight : 1);
+                volume *= 7850;
+                double weight = volume * (d_wight > 0 ? d_wight : 1);
 
-                weight_volume.setText(AppConstants.getFormattedVal(Volume) + " kg");
+                weight_volume.setText(AppConstants.getFormattedVal(volume) + " kg");
                 totalWeight.setText(AppConstants.getFormattedVal(weight) + " kg");
                 double cost = weight * d_price;
                 totalCost.setText(AppConstants.getFormattedVal(cost));
@@ -302,13 +302,13 @@ public class SteelWeigthActivity extends AppCompatActivity {
                 output = s_quantity + "Weight : " + weight_volume.getText() + " \nTotal Weight : " + totalWeight.getText() +
                         " \nTotal Cost : " + totalCost.getText();
             } else if (spinnerDiameter.getSelectedItem().equals("ft") || spinnerDiameter.getSelectedItem().equals("in")) {
-                // Imperial diameters are converted to feet, so Volume is in cubic feet and this
+                // Imperial diameters are converted to feet, so volume is in cubic feet and this
                 // factor gives pounds. Example: 0.5 in (0.041667 ft) and 20 ft give about 0.027257
                 // ft3, which is about 13.36 lb per bar.
-                Volume *= 490.06;
-                double weight = Volume * (d_wight > 0 ? d_wight : 1);
+                volume *= 490.06;
+                double weight = volume * (d_wight > 0 ? d_wight : 1);
 
-                weight_volume.setText(AppConstants.getFormattedVal(Volume) + " lb");
+                weight_volume.setText(AppConstants.getFormattedVal(volume) + " lb");
                 totalWeight.setText(AppConstants.getFormattedVal(weight) + " lb");
                 double cost = weight * d_price;
                 totalCost.setText(AppConstants.getFormattedVal(cost));
@@ -317,12 +317,12 @@ public class SteelWeigthActivity extends AppCompatActivity {
                         " \nTotal Cost : " + totalCost.getText();
             } else {
                 // Only the "yd" diameter unit reaches this branch, because it is the one unit in
-                // either list not tested above. getDiameterInchFoot brings yd to feet, so Volume
+                // either list not tested above. getDiameterInchFoot brings yd to feet, so volume
                 // is in cubic feet here too and takes the pounds per cubic foot factor.
-                Volume *= 490.06;
-                double weight = Volume * (d_wight > 0 ? d_wight : 1);
+                volume *= 490.06;
+                double weight = volume * (d_wight > 0 ? d_wight : 1);
 
-                weight_volume.setText(AppConstants.getFormattedVal(Volume) + " lb");
+                weight_volume.setText(AppConstants.getFormattedVal(volume) + " lb");
                 totalWeight.setText(AppConstants.getFormattedVal(weight) + " lb");
                 double cost = weight * d_price;
                 totalCost.setText(AppConstants.getFormattedVal(cost));
@@ -332,9 +332,9 @@ public class SteelWeigthActivity extends AppCompatActivity {
             }
         } else {
             if (AppPreference.isMetricUnit(context)) {
-                d_length = getDiameterCmMeter();
+                d_diameter = getDiameterCmMeter();
             } else {
-                d_length = getDiameterInchFoot();
+                d_diameter = getDiameterInchFoot();
             }
             if (!edt_Weight.getText().toString().trim().isEmpty() && !edt_Weight.getText().toString().trim().equals("."))
                 d_wight = Double.parseDouble(edt_Weight.getText().toString().trim());
@@ -345,15 +345,15 @@ public class SteelWeigthActivity extends AppCompatActivity {
             input = "Diameter : " + edt_Diameter.getText().toString().trim() + getUnitString(spinnerDiameter) +
                     " -  " + "Weight : " + edt_Weight.getText().toString().trim() + unit.getText();
 
-            Volume = calcVolumeSteelWight(d_length, d_wight, (int) (d_price > 0 ? d_price : 1));
+            volume = calcVolumeSteelWight(d_diameter, d_wight, (int) (d_price > 0 ? d_price : 1));
             if (spinnerDiameter.getSelectedItem().equals("mm") || spinnerDiameter.getSelectedItem().equals("cm") || spinnerDiameter.getSelectedItem().equals("meter")) {
-                double totalLength = Volume * (d_price > 0 ? d_price : 1);
-                weight_volume.setText(AppConstants.getFormattedVal(Volume) + " meter");
+                double totalLength = volume * (d_price > 0 ? d_price : 1);
+                weight_volume.setText(AppConstants.getFormattedVal(volume) + " meter");
                 totalWeight.setText(AppConstants.getFormattedVal(totalLength) + " meter");
                 output = s_quantity + "Length : " + weight_volume.getText() + "\nTotal Length : " + totalWeight.getText();
             } else {
-                double totalLength = Volume * (d_price > 0 ? d_price : 1);
-                weight_volume.setText(AppConstants.getFormattedVal(Volume) + " foot");
+                double totalLength = volume * (d_price > 0 ? d_price : 1);
+                weight_volume.setText(AppConstants.getFormattedVal(volume) + " foot");
                 totalWeight.setText(AppConstants.getFormattedVal(totalLength) + " foot");
                 output = s_quantity + "Length : " + weight_volume.getText() + "\nTotal Length : " + totalWeight.getText();
             }

@@ -43,7 +43,7 @@ public class BaseAppDB extends SQLiteOpenHelper {
     }
 
     @Override
-    public void onUpgrade(SQLiteDatabase db, int i, int i1) {
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
 
         // Any version change drops the table, so all saved history is lost on upgrade.
         db.execSQL("DROP TABLE IF EXISTS " + TABLE_CALC_HISTORY);
