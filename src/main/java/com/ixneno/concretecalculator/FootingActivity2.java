@@ -203,9 +203,10 @@ public class FootingActivity2 extends AppCompatActivity implements AdapterView.O
                     + this.edt_F2Thickness.getText().toString().trim() + getUnitString(this.spinnerThickness) + "*" + this.edt_F2Width3.getText().toString().trim() + getUnitString(this.spinnerWidth2);
         }
         // concrete weight of the volume divided by the bag weight gives the number of bags
-        double beg_q1 = Math.ceil((AppPreference.isMetricUnit(this.context) ? AppConstants.KG_PER_METERCUBE : AppConstants.LB_PER_FOOTCUBE) * volume3 / this.beg11);
-        double beg_q2 = Math.ceil((AppPreference.isMetricUnit(this.context) ? AppConstants.KG_PER_METERCUBE : AppConstants.LB_PER_FOOTCUBE) * volume3 / this.beg12);
-        double beg_q3 = Math.ceil((AppPreference.isMetricUnit(this.context) ? AppConstants.KG_PER_METERCUBE : AppConstants.LB_PER_FOOTCUBE) * volume3 / this.beg13);
+        double weightPerVolume = AppPreference.isMetricUnit(this.context) ? AppConstants.KG_PER_METERCUBE : AppConstants.LB_PER_FOOTCUBE;
+        double beg_q1 = Math.ceil(weightPerVolume * volume3 / this.beg11);
+        double beg_q2 = Math.ceil(weightPerVolume * volume3 / this.beg12);
+        double beg_q3 = Math.ceil(weightPerVolume * volume3 / this.beg13);
         // Cost per bag size is the stored bag price times the rounded-up bag count, not times the
         // exact fraction.
         double total_cost1 = this.cost11 * beg_q1;

@@ -103,9 +103,10 @@ public class SlabActivity extends AppCompatActivity implements AdapterView.OnIte
         // weight and rounded up to whole bags. For example, 2 m³ with 50 kg bags gives 2250 * 2 /
         // 50 = 90 bags, and 91.2 would become 92. The division is in double, so a bag weight of 0
         // yields Infinity (or NaN when the volume is also 0) rather than an exception.
-        b1 = Math.ceil((AppPreference.isMetricUnit(context) ? AppConstants.KG_PER_METERCUBE : AppConstants.LB_PER_FOOTCUBE) * vol / beg11);
-        b2 = Math.ceil((AppPreference.isMetricUnit(context) ? AppConstants.KG_PER_METERCUBE : AppConstants.LB_PER_FOOTCUBE) * vol / beg12);
-        b3 = Math.ceil((AppPreference.isMetricUnit(context) ? AppConstants.KG_PER_METERCUBE : AppConstants.LB_PER_FOOTCUBE) * vol / beg13);
+        double weightPerVolume = AppPreference.isMetricUnit(context) ? AppConstants.KG_PER_METERCUBE : AppConstants.LB_PER_FOOTCUBE;
+        b1 = Math.ceil(weightPerVolume * vol / beg11);
+        b2 = Math.ceil(weightPerVolume * vol / beg12);
+        b3 = Math.ceil(weightPerVolume * vol / beg13);
         t1 = b1 * cost11;
         t2 = b2 * cost12;
         t3 = b3 * cost13;
